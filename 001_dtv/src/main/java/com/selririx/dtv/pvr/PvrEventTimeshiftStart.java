@@ -1,0 +1,83 @@
+package com.selririx.dtv.pvr;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Class that encapsulates PVRManager TimeshiftStart event data.
+ *
+ * @see PvrEvent
+ *
+ */
+public class PvrEventTimeshiftStart extends PvrEvent {
+    /** Routing ID */
+    private int mRouteID = 0;
+
+
+    // No args constructor
+    public PvrEventTimeshiftStart(){
+    }
+
+    /**
+     * Constructor
+     *
+     * @param mRouteID
+     *            Routing ID
+     */
+    public PvrEventTimeshiftStart(int mRouteID) {
+        this.mRouteID = mRouteID;
+    }
+
+    /**
+     * Gets the routing ID
+     *
+     * @return the routing ID
+     */
+    public int getRouteID() {
+        return mRouteID;
+    }
+
+
+    /**
+     * Parcelable creator
+     */
+    public static final Parcelable.Creator<PvrEventTimeshiftStart> CREATOR = new Parcelable.Creator<PvrEventTimeshiftStart>() {
+
+        // The no-argument instance has route 0 until readFromParcel overwrites it.
+        @Override
+        public PvrEventTimeshiftStart createFromParcel(Parcel source) {
+            // read all members from parcel
+            return new PvrEventTimeshiftStart().readFromParcel(source);
+        }
+
+        @Override
+        public PvrEventTimeshiftStart[] newArray(int size) {
+            return new PvrEventTimeshiftStart[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The route ID is the only field, so the parcel holds exactly one int.
+        dest.writeInt(mRouteID);
+    }
+
+    @SuppressWarnings("hiding")
+    @Override
+    public PvrEventTimeshiftStart readFromParcel(Parcel parcel) {
+        // Reads the single int written by writeToParcel and consumes nothing else from the parcel.
+        mRouteID = parcel.readInt();
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "PvrEventTimeshiftStart [mRouteID=" + mRouteID + "]";
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.selririx.dtv.reminder;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Base reminder event
+ *
+ *
+ */
+public class ReminderEvent implements Parcelable {
+
+    /**
+     * Reminder event filter type
+     */
+    private static int sFilterType = 0;
+
+    /**
+     * ReminderEvent on the reminderTrigger
+     */
+    protected static final int REMINDER_EVENT_TRIGGER = 0;
+    /**
+     * ReminderEvent on the reminderAdd
+     */
+    protected static final int REMINDER_EVENT_ADD = 1;
+    /**
+     * ReminderEvent on the reminderRemove
+     */
+    protected static final int REMINDER_EVENT_REMOVE = 2;
+
+    /**
+     * ReminderEvent data.
+     */
+    public static final Parcelable.Creator<ReminderEvent> CREATOR = new Parcelable.Creator<ReminderEvent>() {
+
+        @Override
+        public ReminderEvent createFromParcel(final Parcel source) {
+            ReminderEvent sReminderEvent =null;
+            // The first int selects the subclass. The sender must write it before the subclass
+            // fields, and it is kept in a static field that changes on every unparcel.
+            sFilterType = source.readInt();
+            switch (sFilterType) {
+                case REMINDER_EVENT_TRIGGER:
+                    sReminderEvent = new ReminderEventTrigger().readFromParcel(source);
+                    break;
+                case REMINDER_EVENT_ADD:
+                    sReminderEvent = new ReminderEventAdd().readFromParcel(source);
+                    break;
+                case REMINDER_EVENT_REMOVE:
+                    sReminderEvent = new ReminderEventRemove().readFromParcel(source);
+                    break;
+                default:
+                    // An unknown code produces a base ReminderEvent, which reads no further data.
+                    sReminderEvent = new ReminderEvent().readFromParcel(source);
+                    break;
+            }
+            return sReminderEvent;
+        }
+
+        @Override
+        public ReminderEvent[] newArray(int size) {
+            return new ReminderEvent[size];
+        }
+
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * This writes nothing, not even the type code that CREATOR reads first.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+
+    /**
+     * This reads nothing and returns this; subclasses override it with their own return type so
+     * CREATOR can chain new X().readFromParcel(source).
+     */
+    public ReminderEvent readFromParcel(Parcel parcel) {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "ReminderEvent []";
+    }
+}

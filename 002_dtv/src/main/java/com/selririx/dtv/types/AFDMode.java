@@ -1,0 +1,65 @@
+package com.selririx.dtv.types;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * AFD modes.
+ *
+ */
+public enum AFDMode implements Parcelable {
+	UNDEFINED(0),
+	MODE_16_9_TOP(2),
+	MODE_14_9_TOP(3),
+	MODE_16_9_CENTER_EXT(4),
+	MODE_USE_ASPECT_RATIO(8),
+	MODE_4x3_CENTER(9),
+	MODE_16_9_CENTER(10),
+	MODE_14_9_CENTER(11),
+	MODE_4x3_USE_14x9_CENTER(13),
+	MODE_16x9_USE_14x9_CENTER(14),
+	MODE_16x9_USE_4x3_CENTER(15);
+
+	private int mValue = 0;
+
+	private AFDMode(int value) {
+		mValue = value;
+	}
+
+	public int getValue() {
+		return mValue;
+	}
+
+	// Must be implemented in order to get enum from int value
+	public static AFDMode getFromValue(int value) {
+		// Indexes by declaration position. Any position outside 0 to 10, including negative ones,
+		// gives UNDEFINED.
+		try {
+			return AFDMode.values()[value];
+		} catch (ArrayIndexOutOfBoundsException e) {
+			return UNDEFINED;
+		}
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		// Writes the declaration position, which createFromParcel maps back through getFromValue.
+		// Reordering the constants changes what stored parcels decode to.
+		dest.writeInt(this.ordinal());
+	}
+
+	public static final Parcelable.Creator<AFDMode> CREATOR = new Parcelable.Creator<AFDMode>() {
+		public AFDMode createFromParcel(Parcel source) {
+			return AFDMode.getFromValue(source.readInt());
+		}
+	
+		public AFDMode[] newArray(int size) {
+			return new AFDMode[size];
+		}
+	};	
+}
