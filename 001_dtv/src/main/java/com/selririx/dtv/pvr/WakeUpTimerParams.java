@@ -77,7 +77,7 @@ public class WakeUpTimerParams implements Parcelable {
     public WakeUpTimerParams readFromParcel(Parcel parcel) {
         if(parcel.readInt() == 0)
             mStartTime = null;
-        mStartTime = new TimeDate().readFromParcel(parcel);
+        mStartTime = new TimeDate().readFromParcel(parcel, 0);
         return this;
     }
 
