@@ -40,4 +40,12 @@ public interface IEpgCallback {
      * @param filterData service index of the event.
      */
     void scAcquisitionFinished(int playerHandle, int filterData);
+
+    /**
+     * Called when TDT (time and date table) is changed.
+     *
+     * @param playerHandle player param
+     * @param filterData service index of the event.
+     */
+    void tdtChanged(int playerHandle, int filterData);
 }

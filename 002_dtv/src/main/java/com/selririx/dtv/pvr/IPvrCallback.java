@@ -169,4 +169,12 @@ public interface IPvrCallback {
      *            the {@link PvrEventTimeshiftJump} instance
      */
     public void eventTimeshiftJump(PvrEventTimeshiftJump pvrEventTimeshiftJump);
+
+    /**
+     * Signalize the handle of a created record
+     *
+     * @param recordHandle
+     *            the record handle
+     */
+    public void eventRecordHandle(int recordHandle);
 }

@@ -816,6 +816,8 @@ public class ScanControl implements IScanControl {
      *
      * @param NID
      *            Network Identifier
+     * @param NetworkOpSysType
+     *            Network operator system type
      * @param frequency
      *            Transponder frequency
      * @param symbolRate
@@ -825,7 +827,7 @@ public class ScanControl implements IScanControl {
      * @throws IllegalArgumentException
      *             is thrown for null argument.
      */
-    public void storeNetworkDefaultValues(int NID, int frequency,
+    public void storeNetworkDefaultValues(int NID, int NetworkOpSysType, int frequency,
             int symbolRate, Modulation modulation) throws IllegalArgumentException {
 
         if (modulation == null)
