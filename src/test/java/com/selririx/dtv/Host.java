@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.selririx.dtv.dtvmanager.DTVManager;
 import com.selririx.dtv.framework.service.ITvService;
@@ -67,5 +69,25 @@ public final class Host {
     /** Drops the TV service that DTVManager keeps for the whole process. */
     public static void reset() {
         new DTVManager().resetServiceBinderState();
+    }
+
+    /** Builds an object as the TV service sends it: the values in wire order, read by CREATOR. */
+    public static <T> T fromParcel(Parcelable.Creator<T> creator, Object... values) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            for (Object value : values) {
+                if (value instanceof String) {
+                    parcel.writeString((String) value);
+                } else if (value instanceof Long) {
+                    parcel.writeLong((Long) value);
+                } else {
+                    parcel.writeInt((Integer) value);
+                }
+            }
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 }

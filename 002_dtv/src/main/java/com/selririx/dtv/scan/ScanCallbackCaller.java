@@ -23,8 +23,8 @@ public class ScanCallbackCaller extends CallbackCaller<IScanCallback> {
         int arg4 = (int) msg[4];
         String arg5 = (String) msg[5];
 
-        // Only INSTALL_SERVICE_STATUS and SIGNAL_STATUS forward arg1 as the first callback
-        // argument. The other events pass -1 there and, where a value is sent, put arg1 or arg5
+        // INSTALL_SERVICE_STATUS, TRIGGER_STATUS, SATIP_SERVER_DROPPED and SIGNAL_STATUS forward
+        // arg1 as the first callback argument. The other events pass -1 there and, where a value is sent, put arg1 or arg5
         // second.
         switch (eventType) {
         case TUNER_EVENT_INSTALL_STATUS:
@@ -66,7 +66,7 @@ public class ScanCallbackCaller extends CallbackCaller<IScanCallback> {
             mLog.i("TUNER_EVENT_INSTALL_SERVICE_DATA_NUMBER");
             callback.installServiceDATANumber(-1, arg1);
             break;
-        // The AK events and SATIP_SERVER_DROPPED are only logged; no callback is invoked for them.
+        // The AK events are only logged; no callback is invoked for them.
         case TUNER_EVENT_INSTALL_SERVICE_TV_AK:
             mLog.i("TUNER_EVENT_INSTALL_SERVICE_TV_AK");
             break;
@@ -77,11 +77,9 @@ public class ScanCallbackCaller extends CallbackCaller<IScanCallback> {
             mLog.i("TUNER_EVENT_INSTALL_SERVICE_STATUS");
             callback.networkChanged(arg1);
             break;
-        // Shares scanNoServiceSpace with INSTALL_NO_MORE_SERVICE_SPACE, so listeners cannot tell
-        // these two events apart.
         case TUNER_EVENT_TRIGGER_STATUS:
             mLog.i("TUNER_EVENT_TRIGGER_STATUS");
-            callback.scanNoServiceSpace(-1);
+            callback.triggerStatus(arg1);
             break;
         case TUNER_EVENT_INSTALL_PROGRESS:
             mLog.i("TUNER_EVENT_INSTALL_PROGRESS");
@@ -106,6 +104,7 @@ public class ScanCallbackCaller extends CallbackCaller<IScanCallback> {
             break;
         case TUNER_EVENT_SATIP_SERVER_DROPPED:
             mLog.i("TUNER_EVENT_SATIP_SERVER_DROPPED");
+            callback.sat2ipServerDropped(arg1);
             break;
         case TUNER_EVENT_INSTALL_NO_MORE_SERVICE_SPACE:
             mLog.i("TUNER_EVENT_INSTALL_NO_MORE_SERVICE_SPACE");

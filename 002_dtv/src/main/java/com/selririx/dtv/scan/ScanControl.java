@@ -1020,7 +1020,7 @@ public class ScanControl implements IScanControl {
                     break;
                 case TUNER_EVENT_TRIGGER_STATUS:
                     Log.i(LOG_TAG, "TUNER_EVENT_TRIGGER_STATUS");
-                    sScanCallback.scanNoServiceSpace(-1);
+                    sScanCallback.triggerStatus(arg1);
                     break;
                 case TUNER_EVENT_INSTALL_PROGRESS:
                     Log.i(LOG_TAG, "TUNER_EVENT_INSTALL_PROGRESS");
@@ -1046,6 +1046,7 @@ public class ScanControl implements IScanControl {
                     break;
                 case TUNER_EVENT_SATIP_SERVER_DROPPED:
                     Log.i(LOG_TAG, "TUNER_EVENT_SATIP_SERVER_DROPPED");
+                    sScanCallback.sat2ipServerDropped(arg1);
                     break;
                 case TUNER_EVENT_INSTALL_NO_MORE_SERVICE_SPACE:
                     Log.i(LOG_TAG, "TUNER_EVENT_INSTALL_NO_MORE_SERVICE_SPACE");
