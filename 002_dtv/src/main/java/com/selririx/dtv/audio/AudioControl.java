@@ -151,7 +151,7 @@ public class AudioControl implements IAudioControl {
         }
 
         try {
-            DTVManager.getDvbService().soundAutoVolumeSet(avol);
+            DTVManager.getDvbService().audioAutoVolumeSet(avol);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

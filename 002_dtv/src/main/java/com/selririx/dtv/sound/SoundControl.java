@@ -305,7 +305,7 @@ public class SoundControl implements ISoundControl {
             Log.e(LOG_TAG, "setTreble (" + treble + ")");
         try {
             // Same route and value pair as setBass, sent through the service's treble setter.
-            DTVManager.getDvbService().tv_SoundSettings_SetTreble(input, treble);
+            DTVManager.getDvbService().soundSettingsSetTreble(input, treble);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

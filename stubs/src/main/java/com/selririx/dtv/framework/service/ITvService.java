@@ -129,7 +129,7 @@ public interface ITvService extends IInterface {
     int soundGetBass(int input) throws RemoteException;
     void soundSetBass(int input, int bass) throws RemoteException;
     int soundSettingsGetTreble(int input) throws RemoteException;
-    void tv_SoundSettings_SetTreble(int input, int treble) throws RemoteException;
+    void soundSettingsSetTreble(int input, int treble) throws RemoteException;
     int soundGetAudioChannelMode(int input) throws RemoteException;
     void soundSetAudioChannelMode(int input, int audioMode) throws RemoteException;
 
@@ -197,7 +197,7 @@ public interface ITvService extends IInterface {
     int audioGetVolumeBalance(int index) throws RemoteException;
     void audioSetVolumeBalance(int index, int value) throws RemoteException;
     int audioAutoVolumeGet() throws RemoteException;
-    void soundAutoVolumeSet(int avol) throws RemoteException;
+    void audioAutoVolumeSet(int avol) throws RemoteException;
     int streamComponentGetComponentCount(int index, int componentType) throws RemoteException;
     int streamComponentActivateComp(int mwIndex, int componentType, int currentAudioTrackIndex) throws RemoteException;
     int streamComponentGetActiveComp(int mwIndex, int componentType) throws RemoteException;

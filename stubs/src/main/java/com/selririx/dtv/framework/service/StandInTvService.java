@@ -188,6 +188,9 @@ public class StandInTvService implements InvocationHandler {
         if (type == void.class) {
             return null;
         }
+        if (value != null && !type.isPrimitive() && !type.isInstance(value)) {
+            value = unwrap(value, type);
+        }
         if (value instanceof Boolean && (type == int.class || type == long.class)) {
             value = (Boolean) value ? 1 : 0;
         }
@@ -205,6 +208,20 @@ public class StandInTvService implements InvocationHandler {
         if (type == long.class) return 0L;
         if (type == double.class) return 0.0;
         return 0;
+    }
+
+    /** The part of a stored holder (a bundle around a surface, say) that a get call returns. */
+    private static Object unwrap(Object holder, Class<?> type) {
+        for (Method m : holder.getClass().getMethods()) {
+            if (m.getParameterCount() == 0 && type.isAssignableFrom(m.getReturnType())) {
+                try {
+                    return m.invoke(holder);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException(holder.getClass().getName() + " holds no " + type.getName());
     }
 
     /** Fills an object that the caller passed to be filled from a handed or stored one. */

@@ -1,0 +1,75 @@
+package com.selririx.dtv.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.selririx.dtv.DtvTestCase;
+import com.selririx.dtv.framework.service.ITvVideoListener;
+import com.selririx.dtv.types.AFDMode;
+import com.selririx.dtv.types.AspectRatio;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class VideoControlTest extends DtvTestCase {
+
+    private static class Recorder implements IVideoCallback {
+        final List<String> events = new ArrayList<>();
+
+        public void vbiChanged(int routeId) {
+            events.add("vbi " + routeId);
+        }
+
+        public void videoResolutionChanged(int routeId) {
+            events.add("resolution " + routeId);
+        }
+
+        public void aspectRatioModeChanged(int routeId, AspectRatio aspectRatio) {
+            events.add("aspect " + routeId + " " + aspectRatio);
+        }
+
+        public void afdModeChanged(int routeId, AFDMode afdMode) {
+            events.add("afd " + routeId + " " + afdMode);
+        }
+    }
+
+    @Test
+    public void videoBlank() {
+        dtv.getVideoControl().videoBlank(0, true);
+        dtv.getVideoControl().videoBlank(1, false);
+
+        assertTrue(tv.called("setVideoBlank", 0, 1));
+        assertTrue(tv.called("setVideoBlank", 1, 0));
+    }
+
+    @Test
+    public void videoEventsReachEveryCallbackUntilTheLastIsUnregistered() throws Exception {
+        Recorder first = new Recorder();
+        Recorder second = new Recorder();
+        dtv.getVideoControl().registerCallback(first);
+        ITvVideoListener listener = tv.listener(ITvVideoListener.class);
+        dtv.getVideoControl().registerCallback(second);
+
+        listener.videoCallback(0, 1, 0);
+        listener.videoCallback(1, 1, 0);
+        listener.videoCallback(2, 1, 3);
+        listener.videoCallback(3, 1, 2);
+        listener.videoCallback(9, 1, 0);
+
+        assertEquals(List.of("vbi 1", "resolution 1", "aspect 1 RATIO_16_BY_9", "afd 1 " + AFDMode.getFromValue(2)),
+                first.events);
+        assertEquals(first.events, second.events);
+        assertSame("one listener serves every callback", listener, tv.listener(ITvVideoListener.class));
+        dtv.getVideoControl().unregisterCallback(first);
+        assertNotNull(tv.listener(ITvVideoListener.class));
+        dtv.getVideoControl().unregisterCallback(second);
+        assertNull(tv.listener(ITvVideoListener.class));
+        assertIllegalArgument(() -> dtv.getVideoControl().registerCallback(null));
+        assertIllegalArgument(() -> dtv.getVideoControl().unregisterCallback(null));
+    }
+}
