@@ -5,6 +5,10 @@ import com.selririx.dtv.dtvmanager.IDTVManager;
 import com.selririx.dtv.framework.service.StandInTvService;
 import com.selririx.dtv.types.InternalException;
 
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -54,5 +58,23 @@ public abstract class DtvTestCase {
             throw new AssertionError(e);
         }
         throw new AssertionError(expected.getSimpleName() + " expected");
+    }
+
+    /** A callback of that interface that writes each call, with its arguments, to the list. */
+    protected static <T> T recorder(Class<T> type, List<String> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type },
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "equals":
+                            return proxy == args[0];
+                        case "hashCode":
+                            return System.identityHashCode(proxy);
+                        case "toString":
+                            return type.getSimpleName();
+                        default:
+                            calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+                            return null;
+                    }
+                }));
     }
 }

@@ -467,10 +467,10 @@ public class PvrControl implements IPvrControl {
 
     @Override
     public PvrSortOrder getRecordListSortOrder() {
-        Log.e(LOG_TAG, "getRecordListSortMode()");
+        Log.e(LOG_TAG, "getRecordListSortOrder()");
         int ret = 0;
         try {
-            ret = DTVManager.getDvbService().pvrGetRecordListSortMode();
+            ret = DTVManager.getDvbService().pvrGetRecordListSortOrder();
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -236,13 +236,13 @@ public class ReminderControl implements IReminderControl {
 
         int sortOrder = 0;
         try {
-            sortOrder = DTVManager.getDvbService().reminderGetListSortMode();
+            sortOrder = DTVManager.getDvbService().reminderGetListSortOrder();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
 
         if (DEBUG) {
-            Log.e(LOG_TAG, "sort mode (" + sortOrder + ")");
+            Log.e(LOG_TAG, "sort order (" + sortOrder + ")");
         }
         return PvrSortOrder.getFromValue(sortOrder);
     }

@@ -243,7 +243,7 @@ public class SoftwareUpdateControl implements ISoftwareUpdateControl {
         //callback unregister
         try {
             // A non-OK code or a RemoteException is only logged; no exception reaches the caller.
-            if (DvbUtils.DvbErrCode.DVB_OK.ordinal() != DTVManager.getDvbService().unRegisterEpgListener(-1)) {
+            if (DvbUtils.DvbErrCode.DVB_OK.ordinal() != DTVManager.getDvbService().unRegisterSoftwareUpdateListener()) {
                 Log.e(LOG_TAG, "dvbService unRegisterSoftwareUpdateListener failed");;
             }
 

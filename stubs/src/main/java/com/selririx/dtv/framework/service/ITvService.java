@@ -169,6 +169,7 @@ public interface ITvService extends IInterface {
     int reminderSetListSortMode(int mode) throws RemoteException;
     int reminderGetListSortMode() throws RemoteException;
     int reminderSetListSortOrder(int order) throws RemoteException;
+    int reminderGetListSortOrder() throws RemoteException;
     int reminderGetType(int index) throws RemoteException;
     void reminderGetTimerInfo(int index, ReminderTimerInfo reminderTimerInfo) throws RemoteException;
     void reminderGetSmartInfo(int index, ReminderSmartInfo reminderSmartInfo) throws RemoteException;
@@ -349,6 +350,7 @@ public interface ITvService extends IInterface {
     int pvrGetRecordListSortMode() throws RemoteException;
     int pvrSetRecordListSortMode(int mode) throws RemoteException;
     int pvrSetRecordListSortOrder(int order) throws RemoteException;
+    int pvrGetRecordListSortOrder() throws RemoteException;
     int pvrGetRecordType(int index) throws RemoteException;
     int pvrGetOnTouchInfo(int index, OnTouchInfo recordInfo) throws RemoteException;
     int pvrGetTimerInfo(int index, TimerInfo recordInfo) throws RemoteException;
@@ -390,6 +392,7 @@ public interface ITvService extends IInterface {
 
     String getSWVersion(int packageType) throws RemoteException;
     int registerSoftwareUpdateListener(ITvSoftwareUpdateListener tvSoftwareUpdateListener) throws RemoteException;
+    int unRegisterSoftwareUpdateListener() throws RemoteException;
 
     // setup/SetupControl
 
