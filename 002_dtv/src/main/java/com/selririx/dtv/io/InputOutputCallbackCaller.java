@@ -60,7 +60,7 @@ public class InputOutputCallbackCaller extends CallbackCaller<IInputOutputCallba
                 callback.afdChanged(arg0, arg1);
                 break;
             case IO_STATUS_WSS:
-                callback.afdChanged(arg0, arg1);
+                callback.wssChanged(arg0, arg1);
                 break;
             // Unknown event codes are dropped without notice.
             default:

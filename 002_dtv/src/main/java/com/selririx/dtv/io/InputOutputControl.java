@@ -808,7 +808,7 @@ public class InputOutputControl implements IInputOutputControl {
     @Override
     public AspectRatio inputDeviceGetAspectRatio(int deviceIndex) {
         try {
-            DTVManager.getDvbService().ioGetInputAspectRatio(deviceIndex);
+            return AspectRatio.getFromValue(DTVManager.getDvbService().ioGetInputAspectRatio(deviceIndex));
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -936,7 +936,7 @@ public class InputOutputControl implements IInputOutputControl {
                         ioCallback.afdChanged(deviceId, value);
                         break;
                     case IO_STATUS_WSS:
-                        ioCallback.afdChanged(deviceId, value);
+                        ioCallback.wssChanged(deviceId, value);
                         break;
 
                     default:

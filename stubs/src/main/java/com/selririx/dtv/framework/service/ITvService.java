@@ -466,7 +466,7 @@ public interface ITvService extends IInterface {
     int ioSetOutputAspectRatio(int deviceIndex, AspectRatioOutput aspectRatio) throws RemoteException;
     int ioGetActiveSpdifMode(int deviceID) throws RemoteException;
     void ioSetActiveSpdifMode(int deviceID, int mode) throws RemoteException;
-    void ioGetInputAspectRatio(int deviceIndex) throws RemoteException;
+    int ioGetInputAspectRatio(int deviceIndex) throws RemoteException;
     void ioGetLastInput(LastInputDescriptor desc) throws RemoteException;
     int registerInputOutputListener(ITvInputOutputListener tvInputOutputListener) throws RemoteException;
     int unRegisterInputOutputListener() throws RemoteException;

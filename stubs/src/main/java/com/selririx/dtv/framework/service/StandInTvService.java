@@ -4,7 +4,8 @@
  * every call in one generic way:
  * - a set call (a Set verb, or Enable/Disable) stores its value under the property that the name
  *   gives without the verb and under its leading arguments; the matching get (Get or Is verb) reads
- *   it back, into its last argument when that is an object to fill;
+ *   it back, into its last argument when that is an object to fill, and a Check call answers 1 when
+ *   its last argument equals the stored value;
  * - count, list, descriptor and other query calls answer with what the run handed through answer();
  * - register calls keep the listener, unregister calls drop it, and listener() hands it to the run,
  *   which raises its events;
@@ -27,12 +28,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public class StandInTvService implements InvocationHandler {
 
     private static final Set<String> WRITE_VERBS = Set.of("set", "enable", "disable");
-    private static final Set<String> READ_VERBS = Set.of("get", "is");
+    private static final Set<String> READ_VERBS = Set.of("get", "is", "check");
 
     private final Map<List<Object>, Object> mValues = Collections.synchronizedMap(new HashMap<>());
     private final Map<String, Integer> mResults = Collections.synchronizedMap(new HashMap<>());
@@ -114,6 +116,11 @@ public class StandInTvService implements InvocationHandler {
             mValues.put(key(name, Arrays.copyOf(a, n)), value);
             return done(method);
         }
+        if (verb.equals("check")) {
+            // A check call answers 1 when its last argument equals what the set call stored.
+            Object stored = mValues.get(key(name, Arrays.copyOf(a, a.length - 1)));
+            return Objects.equals(stored, a[a.length - 1]) ? 1 : 0;
+        }
         Object out = a.length > 0 && a[a.length - 1] instanceof Parcelable
                 && !(a[a.length - 1] instanceof Enum) ? a[a.length - 1] : null;
         Object value = mValues.get(key(name, Arrays.copyOf(a, out == null ? a.length : a.length - 1)));
@@ -147,7 +154,7 @@ public class StandInTvService implements InvocationHandler {
         return false;
     }
 
-    /** The first Get/Set/Is/Enable/Disable word of a camel-case name, lower case, or "". */
+    /** The first verb (Get/Set/Is/Check/Enable/Disable) of a camel-case name, lower case, or "". */
     private static String verb(String name) {
         for (String word : words(name)) {
             if (WRITE_VERBS.contains(word) || READ_VERBS.contains(word)) {
@@ -176,7 +183,7 @@ public class StandInTvService implements InvocationHandler {
 
     private static List<String> words(String name) {
         List<String> words = new ArrayList<>();
-        for (String word : name.split("_|(?<=[a-z0-9])(?=[A-Z])")) {
+        for (String word : name.split("_|(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])")) {
             if (!word.isEmpty()) {
                 words.add(word.toLowerCase(Locale.ROOT));
             }
