@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
@@ -14,8 +15,16 @@ import android.os.Parcelable;
 import com.selririx.dtv.dtvmanager.DTVManager;
 import com.selririx.dtv.framework.service.ITvService;
 import com.selririx.dtv.framework.service.StandInTvService;
+import com.selririx.dtv.mount.IComediaRootService;
+import com.selririx.dtv.mount.StandInRootService;
 
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 import java.util.concurrent.FutureTask;
 
 import org.robolectric.Robolectric;
@@ -31,6 +40,9 @@ public final class Host {
 
     public static final String TV_SERVICE = "com.selririx.dtv.framework.service.ITvService";
     public static final String COMEDIA_ACTION = "com.selririx.ComediaService.START_SERVICE";
+    /** The sysfs path of a USB stick's partition behind the board's USB controller. */
+    public static final String USB_DEVICE_PATH =
+            "/devices/platform/f7a30000.usb/usb1/1-1/1-1:1.0/host0/target0:0:0/0:0:0:0/block/sda/sda1";
 
     private Host() {
     }
@@ -89,5 +101,58 @@ public final class Host {
         } finally {
             parcel.recycle();
         }
+    }
+
+    /** Registers the stand-in root service under the name MountControl looks up. */
+    public static void registerRootService() {
+        ShadowServiceManager.addBinderService("ComediaRootService", IComediaRootService.class,
+                new StandInRootService());
+    }
+
+    /** Writes the volume collection as vold would: one "label mountPath state devicePath fs" a line. */
+    public static void writeVolumeCollection(String... lines) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "volumecollection.dat");
+        try (FileWriter out = new FileWriter(file)) {
+            for (String line : lines) {
+                out.write(line + "\n");
+            }
+        }
+    }
+
+    /** Sends the media broadcast that the system sends when a volume is mounted or unmounted. */
+    public static void sendMediaBroadcast(String action, String mountPath) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action, Uri.fromFile(new File(mountPath))));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A read-write tmpfs mount point of this machine, from /proc/mounts. */
+    public static String writableMountPoint() throws IOException {
+        try (BufferedReader mounts = new BufferedReader(new FileReader("/proc/mounts"))) {
+            String candidate = null;
+            for (String line; (line = mounts.readLine()) != null;) {
+                String[] fields = line.split(" ");
+                if (fields[2].equals("tmpfs") && fields[3].startsWith("rw") && new File(fields[1]).canWrite()
+                        && (candidate == null || fields[1].equals("/dev/shm"))) {
+                    candidate = fields[1];
+                }
+            }
+            return candidate;
+        }
+    }
+
+    /** Waits, delivering what the main looper has, until the condition holds (10 s at most). */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Gives the installed app the package file that a device keeps for it. */
+    public static void installedApk(String path) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.publicSourceDir = path;
     }
 }

@@ -1,6 +1,7 @@
 package com.selririx.dtv.example;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.selririx.dtv.DTVServiceLocator;
 import com.selririx.dtv.Host;
@@ -8,9 +9,13 @@ import com.selririx.dtv.audio.IAudioControl;
 import com.selririx.dtv.dtvmanager.IDTVManager;
 import com.selririx.dtv.framework.service.ITvServiceZapperListener;
 import com.selririx.dtv.framework.service.StandInTvService;
+import com.selririx.dtv.mount.MountControl;
+import com.selririx.dtv.mount.StorageDevice;
 import com.selririx.dtv.service.IServiceCallback;
 import com.selririx.dtv.service.IServiceControl;
 import com.selririx.dtv.service.ServiceListUpdateData;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +79,22 @@ public class ComediaExample {
 
         locator.disconnect();
         System.out.println("disconnected");
+
+        // Storage devices. The host's part: its root service, a volume in the volume collection
+        // and the system's mount broadcast for it.
+        Host.registerRootService();
+        File usb = new File(context.getCacheDir(), "usb1");
+        usb.mkdirs();
+        Host.writeVolumeCollection("USB%20Stick " + usb + " 4 " + Host.USB_DEVICE_PATH + " vfat");
+        MountControl mount = new MountControl();
+        mount.initialize(context);
+        Host.sendMediaBroadcast(Intent.ACTION_MEDIA_MOUNTED, usb.getPath());
+        Host.await(() -> mount.getNumberOfMountedStorageDevices() > 0);
+        for (int i = 0; i < mount.getNumberOfMountedStorageDevices(); i++) {
+            StorageDevice device = mount.getStorageDevice(i);
+            System.out.println("storage device '" + device.getDeviceLabel() + "' at " + device.getMountPath()
+                    + " (" + device.getFileSystemName() + ", linux device " + mount.getLinuxDevice(device) + "): "
+                    + device.getFreeDiskSpace() + " of " + device.getTotalDiskSpace() + " bytes free");
+        }
     }
 }
