@@ -24,8 +24,8 @@ public class ScanCallbackCaller extends CallbackCaller<IScanCallback> {
         String arg5 = (String) msg[5];
 
         // INSTALL_SERVICE_STATUS, TRIGGER_STATUS, SATIP_SERVER_DROPPED and SIGNAL_STATUS forward
-        // arg1 as the first callback argument. The other events pass -1 there and, where a value is sent, put arg1 or arg5
-        // second.
+        // arg1 as the first callback argument. The other events pass -1 there and, where a value
+        // is sent, put arg1 or arg5 second.
         switch (eventType) {
         case TUNER_EVENT_INSTALL_STATUS:
             mLog.i("TUNER_EVENT_INSTALL_STATUS");
