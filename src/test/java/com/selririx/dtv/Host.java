@@ -90,8 +90,6 @@ public final class Host {
             for (Object value : values) {
                 if (value instanceof String) {
                     parcel.writeString((String) value);
-                } else if (value instanceof Long) {
-                    parcel.writeLong((Long) value);
                 } else {
                     parcel.writeInt((Integer) value);
                 }
