@@ -12,6 +12,10 @@ import com.selririx.dtv.dtvmanager.DTVManager;
 import com.selririx.dtv.dtvmanager.IDTVManager;
 import com.selririx.dtv.framework.service.StandInTvService;
 
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +69,23 @@ public class ComediaServiceTest {
         locator.disconnect();
 
         assertNotNull(Host.onWorkerThread(() -> locator.connectBlocking(context, 5000)));
+    }
+
+    @Test(timeout = 10000)
+    public void connectCompletesWhenTheTvServiceRegistersLater() throws Exception {
+        ShadowServiceManager.setServiceAvailability(Host.TV_SERVICE, false);
+        Host.registerComediaService();
+        DTVServiceLocator locator = new DTVServiceLocator();
+        Future<StandInTvService> tv = Executors.newSingleThreadScheduledExecutor().schedule(() -> {
+            StandInTvService registered = Host.registerTvService();
+            ShadowServiceManager.setServiceAvailability(Host.TV_SERVICE, true);
+            return registered;
+        }, 700, TimeUnit.MILLISECONDS);
+
+        IDTVManager dtv = Host.onWorkerThread(() -> locator.connectBlocking(context, 5000));
+
+        dtv.getAudioControl().setVolume(0, 25);
+        assertTrue(tv.get().called("audioSetVolume", 0, 25));
     }
 
     @Test

@@ -24,7 +24,11 @@ public class ComediaService extends Service {
 
         @Override
         public boolean isInitialized() {
-            // The manager looks the TV service up once, when it is created.
+            // A manager looks the TV service up once, when it is created, so a new one is made
+            // on each call until the TV service is registered.
+            if (DTVManager.getDvbService() == null) {
+                mDtvManager = new DTVManager();
+            }
             return DTVManager.getDvbService() != null;
         }
 

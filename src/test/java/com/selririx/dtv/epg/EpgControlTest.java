@@ -79,12 +79,12 @@ public class EpgControlTest extends DtvTestCase {
         epg().registerCallback(callback, 3);
         ITvEpgListener listener = tv.listener(ITvEpgListener.class);
 
-        for (int event = 0; event < 4; event++) {
+        for (int event = 0; event < 5; event++) {
             listener.epgCallback(event, 7);
         }
 
         assertEquals(List.of("pfEventChanged[0, 7]", "scEventChanged[0, 7]", "pfAcquisitionFinished[0, 7]",
-                "scAcquisitionFinished[0, 7]"), calls);
+                "scAcquisitionFinished[0, 7]", "tdtChanged[0, 7]"), calls);
         epg().unregisterCallback(callback, 3);
         assertTrue(tv.called("unRegisterEpgListener", 3));
         assertNull(tv.listener(ITvEpgListener.class));

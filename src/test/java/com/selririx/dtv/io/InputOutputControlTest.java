@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+
 import com.selririx.dtv.DtvTestCase;
 import com.selririx.dtv.Host;
 import com.selririx.dtv.framework.service.ITvInputOutputListener;
@@ -49,6 +51,17 @@ public class InputOutputControlTest extends DtvTestCase {
         tv.result("ioDeviceStop", 1);
         assertInternalException(() -> io().deviceStart(2));
         assertInternalException(() -> io().deviceStop(2));
+    }
+
+    @Test
+    public void panelLastInputSurvivesAParcelRoundTrip() {
+        tv.answer("ioGetLastInput", Host.fromParcel(LastInputDescriptor.CREATOR, 14, 1));
+        Parcel parcel = Parcel.obtain();
+
+        io().getLastInput().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        assertEquals(DeviceType.DEVICE_TYPE_PANEL, LastInputDescriptor.CREATOR.createFromParcel(parcel).getType());
     }
 
     @Test

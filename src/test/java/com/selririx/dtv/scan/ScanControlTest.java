@@ -66,7 +66,7 @@ public class ScanControlTest extends DtvTestCase {
     @Test
     public void tuningValueMappingAndNullArguments() {
         scan().setPolarization(Polarization.HORIZONTAL);
-        assertEquals("0 reads as not defined", Polarization.NOT_DEFINED, scan().getPolarization());
+        assertEquals(Polarization.HORIZONTAL, scan().getPolarization());
         tv.answer("tunerGetModulation", -1);
         assertEquals(Modulation.MODULATION_AUTO, scan().getModulation());
 

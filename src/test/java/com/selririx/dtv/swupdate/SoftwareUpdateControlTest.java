@@ -34,12 +34,13 @@ public class SoftwareUpdateControlTest extends DtvTestCase {
         update().registerCallback(callback);
         ITvSoftwareUpdateListener listener = tv.listener(ITvSoftwareUpdateListener.class);
 
-        for (int event = 0; event < 8; event++) {
+        for (int event = 0; event < 9; event++) {
             listener.softwareUpdateCallback(event, 55);
         }
 
         assertEquals(List.of("eventNoUpdate", "eventUpdateAvailable", "eventUpdateAccepted", "eventUpdateInstalled",
-                "eventUpdatePending", "eventUpdateFailed", "eventUpToDate", "eventProgressChanged[55]"), calls);
+                "eventUpdatePending", "eventUpdateFailed", "eventUpToDate", "eventProgressChanged[55]",
+                "eventUndefined"), calls);
         update().unregisterCallback(callback);
         assertNull(tv.listener(ITvSoftwareUpdateListener.class));
         assertIllegalArgument(() -> update().registerCallback(null));

@@ -18,7 +18,7 @@ public class EpgControl implements IEpgControl {
     private static final boolean DEBUG = true;
 
     /**
-     * Event type codes received in epgCallback. Values outside 0 to 3 fall to the default branch
+     * Event type codes received in epgCallback. Values outside 0 to 4 fall to the default branch
      * and are dropped.
      */
     private static final int EPG_PF_CURRENT_EVENT_CHANGED = 0;
@@ -28,6 +28,8 @@ public class EpgControl implements IEpgControl {
     private static final int EPG_PF_ACQUISITION_FINISHED = 2;
 
     private static final int EPG_SC_ACQUISITION_FINISHED = 3;
+
+    private static final int EPG_TDT_CHANGED = 4;
 
     /**
      * Static, so one callback is shared by all EpgControl instances and the last registerCallback
@@ -222,6 +224,9 @@ public class EpgControl implements IEpgControl {
                     break;
                 case EPG_SC_ACQUISITION_FINISHED:
                     sEpgCallback.scAcquisitionFinished(0, filterData);
+                    break;
+                case EPG_TDT_CHANGED:
+                    sEpgCallback.tdtChanged(0, filterData);
                     break;
                 default:
                     break;

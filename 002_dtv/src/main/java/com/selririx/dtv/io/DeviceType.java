@@ -69,7 +69,7 @@ public enum DeviceType implements Parcelable {
      * Device type is not available as input,
      * but all other information is available
      */
-    DEVICE_TYPE_PANEL(15),
+    DEVICE_TYPE_PANEL(14),
     /**
      * Analog tuner device, audio and video
      */
@@ -87,8 +87,6 @@ public enum DeviceType implements Parcelable {
      * @return integer value
      */
     public int getValue() {
-        // DEVICE_TYPE_PANEL and DEVICE_TYPE_ANALOG_TUNER both return 15, so this value alone does
-        // not tell them apart.
         return mValue;
     }
 
@@ -100,9 +98,8 @@ public enum DeviceType implements Parcelable {
      * @return enum value
      */
     public static DeviceType getFromValue(int value) {
-        // Looks up by ordinal, not declared value: values()[14] is DEVICE_TYPE_PANEL and
-        // values()[15] is DEVICE_TYPE_ANALOG_TUNER, though both carry value 15. Out-of-range input
-        // yields DEVICE_TYPE_HDMI.
+        // Looks up by ordinal, which equals the declared value. Out-of-range input yields
+        // DEVICE_TYPE_HDMI.
         try {
             return DeviceType.values()[value];
         } catch (ArrayIndexOutOfBoundsException ex) {

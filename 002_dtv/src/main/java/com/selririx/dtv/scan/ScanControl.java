@@ -459,17 +459,17 @@ public class ScanControl implements IScanControl {
             Log.e(LOG_TAG, "getPolarization()");
         }
 
-        int intPolarization = 0;
+        int intPolarization = -1;
         try {
             intPolarization = DTVManager.getDvbService().tunerGetPolarization();
         } catch (RemoteException e1) {
             e1.printStackTrace();
         }
 
-        // A positive code is used directly as an index into Polarization.values(), so the service
-        // numbering must follow the enum's declaration order. 0 and negative codes, including the
-        // 0 left by a failed call, give NOT_DEFINED.
-        if (intPolarization>0) {
+        // A code of 0 or more is used directly as an index into Polarization.values(), so the
+        // service numbering must follow the enum's declaration order. Negative codes, including
+        // the -1 left by a failed call, give NOT_DEFINED.
+        if (intPolarization>=0) {
             return Polarization.values()[intPolarization];
         } else {
             return Polarization.NOT_DEFINED;

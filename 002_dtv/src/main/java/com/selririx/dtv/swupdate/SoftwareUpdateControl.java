@@ -266,8 +266,8 @@ public class SoftwareUpdateControl implements ISoftwareUpdateControl {
             // Events that arrive before any callback is registered are dropped, with only a log
             // line.
             if (sSWUpdateCallback != null) {
-                // Codes must match the constants above. Code 8 and any unknown code fall to
-                // default and are ignored, so eventUndefined is never called from here.
+                // Codes must match the constants above. Any unknown code falls to default and is
+                // ignored.
                 switch (eventType) {
                     case SOFTWARE_UPDATE_EVENT_NO_UPDATE:
                         sSWUpdateCallback.eventNoUpdate();
@@ -294,6 +294,9 @@ public class SoftwareUpdateControl implements ISoftwareUpdateControl {
                         // progress is forwarded only for this event, and its 0-100 range is not
                         // checked here.
                         sSWUpdateCallback.eventProgressChanged(progress);
+                        break;
+                    case SOFTWARE_UPDATE_EVENT_UNDEFINED:
+                        sSWUpdateCallback.eventUndefined();
                         break;
                     default:
                         break;
