@@ -7,19 +7,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.selririx.dtv.DtvTestCase;
+import com.selririx.dtv.Host;
 import com.selririx.dtv.framework.service.ITvVideoListener;
 import com.selririx.dtv.types.AFDMode;
 import com.selririx.dtv.types.AspectRatio;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Test;
 
 public class VideoControlTest extends DtvTestCase {
 
     private static class Recorder implements IVideoCallback {
-        final List<String> events = new ArrayList<>();
+        final Set<String> events = ConcurrentHashMap.newKeySet();
 
         public void vbiChanged(int routeId) {
             events.add("vbi " + routeId);
@@ -61,9 +62,12 @@ public class VideoControlTest extends DtvTestCase {
         listener.videoCallback(3, 1, 2);
         listener.videoCallback(9, 1, 0);
 
-        assertEquals(List.of("vbi 1", "resolution 1", "aspect 1 RATIO_16_BY_9", "afd 1 " + AFDMode.getFromValue(2)),
-                first.events);
-        assertEquals(first.events, second.events);
+        // Each callback runs on its own thread, so the events arrive late and in any order.
+        Set<String> expected = Set.of("vbi 1", "resolution 1", "aspect 1 RATIO_16_BY_9",
+                "afd 1 " + AFDMode.getFromValue(2));
+        assertTrue(Host.await(() -> first.events.size() >= 4 && second.events.size() >= 4));
+        assertEquals(expected, first.events);
+        assertEquals(expected, second.events);
         assertSame("one listener serves every callback", listener, tv.listener(ITvVideoListener.class));
         dtv.getVideoControl().unregisterCallback(first);
         assertNotNull(tv.listener(ITvVideoListener.class));
