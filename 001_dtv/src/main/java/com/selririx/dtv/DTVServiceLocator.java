@@ -68,6 +68,11 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 	private State mState = State.DISCONNECTED;
 
 	/**
+	 * Guards connect and disconnect
+	 */
+	private final Object mLock = new Object();
+
+	/**
 	 * Service connection used in bindService request
 	 */
 	private ServiceConnection mServiceConnection = null;
@@ -134,6 +139,10 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 	 */
 	public IDTVManager connectBlocking(Context context, IListener listener,
 			long timeout) {
+		if (mState == State.CONNECTED) {
+			return mDtvManager;
+		}
+
 		// connect() returns false both when an attempt is already in progress and when the bind
 		// could not be issued. In either case no wait is started.
 		if (!connect(context, listener)) {
@@ -181,7 +190,7 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 	 *         connected yet), false if already connecting or bind failed
 	 */
 	public boolean connect(Context context, IListener listener) {
-		synchronized (mState) {
+		synchronized (mLock) {
 			switch (mState) {
 			case CONNECTED:
 				// Already connected to the service, not doing anything
@@ -249,16 +258,14 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 	 * Unbinds from the service and marks this object as disconnected
 	 */
 	public void disconnect() {
-		synchronized (mState) {
-			// Only a CONNECTED locator is unbound. In any other state this only logs, so an
-			// attempt that is still CONNECTING is not cancelled here.
-			if (mState != State.CONNECTED) {
+		synchronized (mLock) {
+			// A CONNECTED or CONNECTING locator is unbound. When already DISCONNECTED this only
+			// logs.
+			if (mState == State.DISCONNECTED) {
 				Log.e(TAG, "Invalid state " + mState + " (expected "
 						+ State.CONNECTED + ")");
 			} else {
-				if (mServiceConnection != null) {
-					mContext.unbindService(mServiceConnection);
-				}
+				releaseBinding();
 
 				setState(State.DISCONNECTED);
 			}
@@ -323,9 +330,9 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 					}
 				} catch (Exception e1) {
 					e1.printStackTrace();
-					// On this return and the ones below, the state stays CONNECTING and no permit
-					// is released. A blocking caller then ends only through its timeout, and later
-					// connect() calls return false.
+					// On this return and the ones below, the binding is released, the state returns
+					// to DISCONNECTED and a permit is released, so a blocking caller returns null.
+					abortConnect();
 					return;
 				}
 
@@ -333,11 +340,13 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 				try {
 					mDtvManager = mService.getDTVManager();
 				} catch (RemoteException e) {
+					abortConnect();
 					return;
 				}
 
 				if (mDtvManager == null) {
 					Log.e(TAG, "Error acquiring DTV manager interface");
+					abortConnect();
 					return;
 				}
 
@@ -379,8 +388,9 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 		Intent explicitIntent = createExplicitFromImplicitIntent(mContext,
 				new Intent(SERVICE_INTENT));
 		if (explicitIntent == null) {
-			// No unique matching service was found. bindService is not called and the state stays
-			// CONNECTING.
+			// No unique matching service was found. bindService is not called and the state returns
+			// to DISCONNECTED.
+			setState(State.DISCONNECTED);
 			return false;
 		}
 		mContext.bindService(explicitIntent, mServiceConnection,
@@ -403,6 +413,8 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 		// bind path instead of returning early.
 		mService = null;
 		mDtvManager = null;
+		// The old connection is unbound before a new one is bound
+		releaseBinding();
 
 		// Attempt reconnect happens here
 		connect(mContext, mListener);
@@ -421,6 +433,31 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 		}
 
 		mState = state;
+	}
+
+	/**
+	 * Unlinks from service death, unbinds the current connection and clears
+	 * the interfaces
+	 */
+	private void releaseBinding() {
+		if (mService != null) {
+			mService.asBinder().unlinkToDeath(this, 0);
+		}
+		if (mServiceConnection != null) {
+			mContext.unbindService(mServiceConnection);
+			mServiceConnection = null;
+		}
+		mService = null;
+		mDtvManager = null;
+	}
+
+	/**
+	 * Ends a failed connection attempt
+	 */
+	private void abortConnect() {
+		releaseBinding();
+		setState(State.DISCONNECTED);
+		mSemaphore.release();
 	}
 	
 	private static Intent createExplicitFromImplicitIntent(Context context, Intent implicitIntent){
