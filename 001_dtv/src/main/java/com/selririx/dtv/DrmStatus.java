@@ -140,6 +140,10 @@ public enum DrmStatus implements Parcelable {
             return "DRM subscription error";
         case 18:
             return "DRM undefined error";
+        case 19:
+            return "DRM TIF TCX parse error";
+        case 20:
+            return "DRM TIF general error";
         default:
             return "undefined";
         }
