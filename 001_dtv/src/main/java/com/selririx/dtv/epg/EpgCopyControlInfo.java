@@ -142,7 +142,7 @@ public class EpgCopyControlInfo implements Parcelable {
     public String toString() {
         return new StringBuilder()
                 .append("[digitalRecordingControlData=").append(mDigitalRecordingControlData)
-                .append(", copyControlType=").append(mCopyControlType).append(", apsControlData")
+                .append(", copyControlType=").append(mCopyControlType).append(", apsControlData=")
                 .append(mApsControlData).append("]").toString();
     }
 }
