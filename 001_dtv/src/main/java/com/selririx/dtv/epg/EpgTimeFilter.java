@@ -88,7 +88,9 @@ public class EpgTimeFilter extends EpgFilter {
 
     public static final Parcelable.Creator<EpgTimeFilter> CREATOR = new Parcelable.Creator<EpgTimeFilter>() {
         public EpgTimeFilter createFromParcel(Parcel in) {
-            return new EpgTimeFilter();
+            // Skip the type tag written first by writeToParcel.
+            in.readInt();
+            return new EpgTimeFilter().readFromParcel(in);
         }
 
         public EpgTimeFilter[] newArray(int size) {
