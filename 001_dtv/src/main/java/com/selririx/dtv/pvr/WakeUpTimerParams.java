@@ -45,8 +45,8 @@ public class WakeUpTimerParams implements Parcelable {
     public static final Parcelable.Creator<WakeUpTimerParams> CREATOR = new Parcelable.Creator<WakeUpTimerParams>() {
         @Override
         public WakeUpTimerParams createFromParcel(Parcel source) {
-            // The instance starts with a null start time, and readFromParcel always replaces it
-            // with a newly read TimeDate.
+            // The instance starts with a null start time, and readFromParcel replaces it
+            // with a newly read TimeDate when one is present.
             WakeUpTimerParams data = new WakeUpTimerParams();
             return data.readFromParcel(source);
         }
@@ -67,7 +67,10 @@ public class WakeUpTimerParams implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Serialization is delegated to TimeDate, so the wire layout of this class is whatever
         // TimeDate writes.
-        mStartTime.writeToParcel(dest, 1);
+        if (mStartTime == null)
+            dest.writeInt(0);
+        else
+            mStartTime.writeToParcel(dest, 1);
     }
 
     /**
@@ -77,7 +80,8 @@ public class WakeUpTimerParams implements Parcelable {
     public WakeUpTimerParams readFromParcel(Parcel parcel) {
         if(parcel.readInt() == 0)
             mStartTime = null;
-        mStartTime = new TimeDate().readFromParcel(parcel, 0);
+        else
+            mStartTime = new TimeDate().readFromParcel(parcel, 0);
         return this;
     }
 
