@@ -36,9 +36,10 @@ public class ReminderEvent implements Parcelable {
         public ReminderEvent createFromParcel(Parcel source) {
             // The first int selects the concrete subclass, and the remaining data is handed to
             // that subclass's readFromParcel.
-            sFilterType = source.readInt();
+            final int filterType = source.readInt();
+            sFilterType = filterType;
 
-            switch (sFilterType) {
+            switch (filterType) {
                 case REMINDER_EVENT_TRIGGER: {
                     ReminderEventTrigger data = new ReminderEventTrigger();
                     return data.readFromParcel(source);
