@@ -152,9 +152,14 @@ public class ReminderEventTrigger extends ReminderEvent {
         dest.writeInt(mEventID);
         dest.writeString(mTitle);
         dest.writeInt(mDetailType);
-        // The trigger time goes last, and its layout is defined by TimeDate. This line
-        // dereferences mTime, so mTime must be non-null when the event is written.
-        mTime.writeToParcel(dest, flags);
+        // The trigger time goes last, after an int flag that is zero when mTime is null.
+        // Its layout is defined by TimeDate.
+        if (mTime == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            mTime.writeToParcel(dest, flags);
+        }
     }
 
     @Override
