@@ -114,8 +114,9 @@ public class ReminderSmartInfo implements Parcelable {
             mDescription = "";
         }
         // Only these values are taken; every other field keeps its declared default, such as
-        // handle -1, repeat ONCE, execution state UNEXECUTED and null end time.
+        // handle -1, execution state UNEXECUTED and null end time.
         mServiceIndex = serviceIndex;
+        mTimerRepeat = TimerRepeatMode.getFromValue(timerRepeat);
         // startTime is stored by reference and may be null. writeToParcel then writes the absent
         // marker, and a round trip yields null.
         mTime = startTime;
