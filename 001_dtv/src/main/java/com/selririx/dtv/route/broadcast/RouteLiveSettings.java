@@ -172,9 +172,9 @@ public class RouteLiveSettings implements Parcelable {
 
     @Override
     public String toString() {
-        // Calls toString on the video position, so the position must be set first.
+        // A video position that is not yet set appears as null.
         String str = "LiveSettings [componentSettings=" + mComponentSettings + "videoPosition="
-                + mVideoPosition.toString() + "mStreamComponents" + mStreamComponents
+                + mVideoPosition + "mStreamComponents" + mStreamComponents
                 + "mStreamComponentsStatus" + mStreamComponentsStatus + "mVideoDecoderMode"
                 + mVideoDecoderMode + "mVideoCapability" + mVideoCapability + "]";
         return str;
