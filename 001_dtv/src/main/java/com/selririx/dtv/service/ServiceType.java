@@ -125,6 +125,7 @@ public enum ServiceType implements Parcelable {
 		}
 		case 0x02:
 		case 0x07:
+		case 0x0A:
 		{
 			return DIG_RAD;
 		}
