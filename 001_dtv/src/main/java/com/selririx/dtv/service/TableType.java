@@ -43,9 +43,14 @@ public enum TableType implements Parcelable {
 	 * @return TableType enum constant
 	 */
 	public static TableType getFromValue(int value) {
+		for (TableType type : TableType.values()) {
+			if (type.mValue == value) {
+				return type;
+			}
+		}
 		try {
-			// Indexes by ordinal, not by mValue. getFromValue(0) is MPEG_PAT and getFromValue(1)
-			// is MPEG_PMT, while getFromValue(7), the value of MPEG_PMT, is out of range.
+			// A value matching no mValue is indexed by ordinal: getFromValue(0) is MPEG_PAT and
+			// getFromValue(1) is MPEG_PMT.
 			return TableType.values()[value];
 		} catch (ArrayIndexOutOfBoundsException arrayIndexOutOfBoundsException) {
 			// Out-of-range and negative indexes both fall back to MPEG_PAT.
