@@ -373,6 +373,7 @@ public class AudioControl implements IAudioControl {
         } catch (RemoteException e) {
             e.printStackTrace();
         }
+        sAudioCallback = null;
     }
     
     private ITvAudioListener mTvAudioListener = new ITvAudioListener.Stub() {
