@@ -40,13 +40,14 @@ public class DisplayControl implements IDisplayControl
     public void setVideoLayerSurface(int layerID, SurfaceBundle surface)
             throws IllegalArgumentException, InternalException
     {
-        // A remote failure is only logged, so the caller gets no exception and no status back.
+        // A remote failure is logged and reported to the caller as an InternalException.
         try
         {
             DTVManager.getDvbService().displaySetVideoLayerHandle(layerID, surface);
         } catch (RemoteException e)
         {
             e.printStackTrace();
+            throw new InternalException();
         }
 
     }
