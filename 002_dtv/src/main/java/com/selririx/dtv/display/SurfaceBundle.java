@@ -81,9 +81,15 @@ public class SurfaceBundle implements Parcelable
             parcel.readInt(); // reading SDK REVISION
         }
 
-        if (Build.VERSION.SDK_INT == 16)
+        int position = parcel.dataPosition();
+        if (parcel.readInt() == 0)
         {
-            parcel.readInt(); // reading SDK REVISION
+            mSurface = null; // null surface marker
+            return this;
+        }
+        if (Build.VERSION.SDK_INT != 16)
+        {
+            parcel.setDataPosition(position); // no SDK REVISION, int belongs to Surface data
         }
 
         mSurface = Surface.CREATOR.createFromParcel(parcel);
