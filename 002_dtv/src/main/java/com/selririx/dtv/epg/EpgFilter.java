@@ -50,11 +50,11 @@ public class EpgFilter implements Parcelable {
                 public EpgFilter createFromParcel(Parcel source) {
                     // The tag is consumed here, so each subclass readFromParcel starts directly at
                     // its own fields.
-                    sFilterType = source.readInt();
+                    int filterType = source.readInt();
 
                     EpgFilter epgFilter = null;
 
-                    switch (sFilterType) {
+                    switch (filterType) {
                         case SERVICE_FILTER_TYPE:
                             epgFilter = new EpgServiceFilter().readFromParcel(source);
                             break;
