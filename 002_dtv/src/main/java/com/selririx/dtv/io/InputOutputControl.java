@@ -880,13 +880,16 @@ public class InputOutputControl implements IInputOutputControl {
     }
 
     /**
-     * Removes the listener from the service. The argument is only checked for null; it is not
-     * compared with the callback given to registerCallback.
+     * Removes the listener from the service. The argument is checked for null, and the stored
+     * callback is cleared only when it is the one given here.
      */
     @Override
     public void unregisterCallback(IInputOutputCallback callback) throws IllegalArgumentException {
         if (callback == null) {
             throw new IllegalArgumentException("Object callback was null.");
+        }
+        if (ioCallback == callback) {
+            ioCallback = null;
         }
         try {
             int ret = DTVManager.getDvbService().unRegisterInputOutputListener();
