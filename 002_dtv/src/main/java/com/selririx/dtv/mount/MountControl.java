@@ -276,7 +276,7 @@ public class MountControl implements IMountControl {
 		// appended directly, so mountPath must end in "/".
 		String prop = "";
 
-		BufferedReader br;
+		BufferedReader br = null;
 
 		try {
 			br = new BufferedReader(new FileReader(mountPath + propName));
@@ -288,6 +288,14 @@ public class MountControl implements IMountControl {
 			prop = "";
 		} catch (IOException e) {
 			prop = "";
+		} finally {
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e) {
+					// ignore
+				}
+			}
 		}
 
 		return prop;
