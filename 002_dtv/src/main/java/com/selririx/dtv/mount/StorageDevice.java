@@ -196,10 +196,11 @@ public class StorageDevice implements Parcelable {
     }
 
     /**
-     * Only the type changes here; mFileSystemName keeps its earlier value.
+     * Sets the type and derives mFileSystemName from it, as the constructors do.
      */
     public void setFileSystemType(FileSystemType type) {
         mFileSystemType = type;
+        mFileSystemName = mFileSystemNameDes[type.getValue()];
     }
 
     public void setSerial(String serial) {
