@@ -78,6 +78,11 @@ public class Volume {
     }
 
     @Override
+    public int hashCode() {
+        return mMountPath == null ? 0 : mMountPath.hashCode();
+    }
+
+    @Override
     public String toString() {
         return mLabel + ", " + mMountPath + ", " + mVoldState + ", " + mDevicePath + ", " + mFileSystemType;
     }
