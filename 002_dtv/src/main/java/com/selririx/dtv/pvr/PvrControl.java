@@ -11,8 +11,8 @@ import com.selririx.dtv.types.InternalException;
 /**
  * Client over the DVB service returned by DTVManager.getDvbService(), which is looked up again on
  * every call. Methods that declare InternalException throw it when the service returns a non-zero
- * code; the other methods only log. Every method prints and swallows a RemoteException. Because
- * ret starts at 0, a remote call that throws looks like success to the caller.
+ * code; the other methods only log. Most methods print and swallow a RemoteException. Because
+ * ret starts at 0, in those methods a remote call that throws looks like success to the caller.
  */
 public class PvrControl implements IPvrControl {
     /** PvrControl LOG TAG */
@@ -53,6 +53,7 @@ public class PvrControl implements IPvrControl {
             ret = DTVManager.getDvbService().pvrCreateOneTouchRecord(routeID, serviceID);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
         // Zero is the only success code. Any other value becomes an InternalException carrying no
         // detail about the code.
@@ -195,11 +196,12 @@ public class PvrControl implements IPvrControl {
         mediaInfo = new MediaInfo();
         try {
             // The service fills the freshly created MediaInfo in place. On a non-zero result null
-            // is returned instead, so callers must handle null. If the remote call throws, the
-            // unfilled object is returned as though the call succeeded.
+            // is returned instead, so callers must handle null. If the remote call throws, null
+            // is returned as well.
             ret = DTVManager.getDvbService().pvrGetMediaInfo(index, mediaInfo);
         } catch (RemoteException e) {
             e.printStackTrace();
+            return null;
         }
         if (ret != 0) {
             Log.e(LOG_TAG, "getMediaInfo return ERROR!");
@@ -752,9 +754,8 @@ public class PvrControl implements IPvrControl {
         if (pvrCallback == null) {
             throw new IllegalArgumentException("Object pvrCallback was null.");
         } else {
-            // Only null is rejected. The argument is not compared with the stored callback, and
-            // the service drops its registered listener whichever callback is passed. sPvrCallback
-            // itself is not changed here.
+            // Only null is rejected. The service drops its registered listener whichever callback
+            // is passed. sPvrCallback is cleared only when it is the callback passed here.
             try {
                 int ret = DTVManager.getDvbService().unRegisterPvrListener();
                 if (DvbUtils.DvbErrCode.DVB_OK.ordinal() != ret) {
@@ -762,6 +763,9 @@ public class PvrControl implements IPvrControl {
                 }
             } catch (RemoteException e) {
                 Log.e(LOG_TAG, "unRegisterPvrListener error.");
+            }
+            if (sPvrCallback == pvrCallback) {
+                sPvrCallback = null;
             }
         }
     }
