@@ -67,11 +67,12 @@ public class PvrEvent implements Parcelable {
         public PvrEvent createFromParcel(Parcel source) {
             // The parcel must start with the type code. The rest is handed to the matching
             // subclass's readFromParcel, which reads its own fields in its own order.
-            sEventType = source.readInt();
+            final int eventType = source.readInt();
+            sEventType = eventType;
 
-            Log.i(LOG_TAG, "EventType: " + sEventType);
+            Log.i(LOG_TAG, "EventType: " + eventType);
             PvrEvent pvrEvent;
-            switch (sEventType) {
+            switch (eventType) {
                 // A device error carries no data, so the base class reads nothing more.
                 case EVENT_DEVICE_ERROR:
                     pvrEvent = new PvrEvent().readFromParcel(source);
