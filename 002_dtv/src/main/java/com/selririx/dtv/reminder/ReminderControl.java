@@ -77,13 +77,14 @@ public class ReminderControl implements IReminderControl {
             Log.e(LOG_TAG, "setTimeReminder");
         }
 
-        // If the remote call throws, retCode keeps 0 and no InternalException is raised; only a
-        // nonzero service code is treated as failure.
+        // If the remote call throws, an InternalException is raised; otherwise only a nonzero
+        // service code is treated as failure.
         int retCode = 0;
         try {
             retCode = DTVManager.getDvbService().reminderCreateTimer(reminderTimerParam);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
 
         if (retCode == 0) {
@@ -117,6 +118,7 @@ public class ReminderControl implements IReminderControl {
             retCode = DTVManager.getDvbService().reminderCreateSmart(reminderSmartParam);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
 
         if (retCode == 0) {
