@@ -38,8 +38,9 @@ public class ReminderEvent implements Parcelable {
             ReminderEvent sReminderEvent =null;
             // The first int selects the subclass. The sender must write it before the subclass
             // fields, and it is kept in a static field that changes on every unparcel.
-            sFilterType = source.readInt();
-            switch (sFilterType) {
+            final int filterType = source.readInt();
+            sFilterType = filterType;
+            switch (filterType) {
                 case REMINDER_EVENT_TRIGGER:
                     sReminderEvent = new ReminderEventTrigger().readFromParcel(source);
                     break;
