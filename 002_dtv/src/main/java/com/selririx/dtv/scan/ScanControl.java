@@ -85,12 +85,12 @@ public class ScanControl implements IScanControl {
 
         // error code
         int retCode = 0;
-        // If the remote call throws, retCode stays 0 and the scan counts as started, so no
-        // InternalException is raised.
+        // If the remote call throws, retCode is set nonzero, so an InternalException is raised.
         try {
             retCode = DTVManager.getDvbService().tunerAutoScan(routeID);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         // Only an exact 0 from the service means success; any other code, negative or positive,
@@ -116,10 +116,11 @@ public class ScanControl implements IScanControl {
 
         // start manual channel scan
         try {
-            // As in autoScan, a RemoteException leaves retCode at 0, so no exception follows.
+            // As in autoScan, a RemoteException sets retCode nonzero, so an exception follows.
             retCode = DTVManager.getDvbService().tunerManualScan(routeID);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -489,11 +490,12 @@ public class ScanControl implements IScanControl {
         int retCode = 0;
 
         try {
-            // As with the start calls, a RemoteException leaves retCode at 0 and the abort counts
-            // as successful.
+            // As with the start calls, a RemoteException sets retCode nonzero and the abort counts
+            // as failed.
             retCode = DTVManager.getDvbService().tunerAbortScan(routeID);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -582,11 +584,12 @@ public class ScanControl implements IScanControl {
             intModulation = DTVManager.getDvbService().tunerGetModulation();
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            intModulation = -1;
         }
 
-        // A negative code is reported as MODULATION_AUTO. Any other code indexes
-        // Modulation.values() by declaration order; for example, 0, which is also the value after
-        // a failed remote call, gives the first declared constant.
+        // A negative code, including the -1 left by a failed remote call, is reported as
+        // MODULATION_AUTO. Any other code indexes Modulation.values() by declaration order; for
+        // example, 0 gives the first declared constant.
         if (intModulation < 0) {
             if (DEBUG) {
                 Log.e(LOG_TAG, "getting modulation failed, code: "
