@@ -61,7 +61,7 @@ public class TunerSettings implements Parcelable {
     public TunerSettings() {
         
         // Defaults for a settings object created directly. Modulation is MODULATION_AUTO here,
-        // while Builder() starts from MODULATION_MAX, so the two paths give different defaults.
+        // as in Builder(), so the two paths give the same defaults.
         this.mFrequency = 0;
         this.mModulation = Modulation.MODULATION_AUTO;
         this.mSymbolRate = 0;
@@ -295,10 +295,9 @@ public class TunerSettings implements Parcelable {
          */
         public Builder() {
             
-            // Builder defaults match the TunerSettings defaults except modulation, which starts at
-            // MODULATION_MAX.
+            // Builder defaults match the TunerSettings defaults.
             this.mFrequency = 0;
-            this.mModulation = Modulation.MODULATION_MAX;
+            this.mModulation = Modulation.MODULATION_AUTO;
             this.mSymbolRate = 0;
             this.mBandType = BandType.BANDTYPE_C;
             this.mFecType = FecType.AUTO;
