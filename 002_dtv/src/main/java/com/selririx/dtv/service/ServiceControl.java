@@ -95,6 +95,7 @@ public class ServiceControl implements IServiceControl {
                     serviceZapperGetServiceDesc(serviceListIndex, serviceIndex, service);
         } catch (RemoteException e) {
             e.printStackTrace();
+            return null;
         }
 
         if (retCode >= 0) {
@@ -132,6 +133,7 @@ public class ServiceControl implements IServiceControl {
                     serviceZapperGetActiveService(routeID, service);
         } catch (RemoteException e) {
             e.printStackTrace();
+            return null;
         }
 
         if (retCode >= 0) {
@@ -158,6 +160,7 @@ public class ServiceControl implements IServiceControl {
                     serviceListIndex, serviceIndex);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
 
         // Only exactly 0 counts as success here. Any other code, positive or negative, raises
@@ -178,6 +181,7 @@ public class ServiceControl implements IServiceControl {
             retCode = DTVManager.getDvbService().serviceZapperStopService(routeID);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
 
         if (retCode == 0) {
@@ -260,6 +264,7 @@ public class ServiceControl implements IServiceControl {
             retCode = DTVManager.getDvbService().serviceZapperCreateServiceList(name);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
 
         // A code of 0 or more is the index of the new list. A negative code raises
@@ -283,6 +288,7 @@ public class ServiceControl implements IServiceControl {
                     serviceZapperAddServiceToServiceList(listIndex, serviceIndex);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
 
         if (retCode == 0) {
@@ -303,6 +309,7 @@ public class ServiceControl implements IServiceControl {
                     serviceZapperDeleteServiceFromServiceList(listIndex, serviceIndex);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
 
         if (retCode == 0) {
@@ -321,6 +328,7 @@ public class ServiceControl implements IServiceControl {
                     serviceZapperDeleteServiceList(listIndex);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
 
         if (retCode == 0) {
@@ -400,6 +408,7 @@ public class ServiceControl implements IServiceControl {
             retCode = DTVManager.getDvbService().serviceZapperZapURL(routeID, url);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
 
         if (retCode == 0) {
