@@ -39,8 +39,8 @@ public class ServiceMode implements IServiceMode {
             Log.e(LOG_TAG, "GetMaxVolume");
         }
 
-        // Stays 0 if the remote call throws, so a lost connection reads as a maximum volume of 0
-        // rather than as a negative error code.
+        // Set to a negative error code if the remote call throws, so a lost connection is not
+        // read as a maximum volume of 0.
         int maxVolume = 0;
         try {
             // RemoteException is caught and printed here and in every method below; nothing is
@@ -48,6 +48,7 @@ public class ServiceMode implements IServiceMode {
             maxVolume = DTVManager.getDvbService().serviceModeGetMaxVolume();
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            maxVolume = -1;
         }
 
         // Negative results are error codes from the service; they are logged and still returned
@@ -70,13 +71,14 @@ public class ServiceMode implements IServiceMode {
         if (DEBUG) {
             Log.e(LOG_TAG, "setMaxVolume (" + maxVolume + ")");
         }
-        // Preset to 0, the success code, so a RemoteException ends in the OK branch. Only a
-        // nonzero code actually returned by the service is reported as failure.
+        // Preset to 0, the success code; a RemoteException or a nonzero code returned by the
+        // service is reported as failure.
         int retCode = 0;
         try {
             retCode = DTVManager.getDvbService().serviceModeSetMaxVolume(maxVolume);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         // The service signals success with 0; any other value is an error code, which is only
@@ -131,6 +133,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeSetVolumeFixed(volumeFixed ? 1 : 0);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -179,6 +182,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeSetVolumeFixedLevel(volumeFixedLevel);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -229,6 +233,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeSetRCButton(RCButton ? 1 : 0);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -276,6 +281,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeSetPanelButton(panelButton ? 1 : 0);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -323,6 +329,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeSetMenuButton(menuButton ? 1 : 0);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -371,6 +378,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeSetInputModeStart(input);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -418,6 +426,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeSetInputModeFixed(inputMode ? 1 : 0);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -464,6 +473,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeSetInputTVProgramNumber(prog_number);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -510,6 +520,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeSetOnScreenDisplay(value ? 1 : 0);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -534,6 +545,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeReset();
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -558,6 +570,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeCommit();
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
@@ -626,6 +639,7 @@ public class ServiceMode implements IServiceMode {
             retCode = DTVManager.getDvbService().serviceModeSetPattern(pattern);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         if (retCode == 0) {
