@@ -825,8 +825,11 @@ public class SetupControl implements ISetupControl {
         if (setupCallback == null) {
             throw new IllegalArgumentException("Object setupCallback was null.");
         }
+        if (sSetupCallback == setupCallback) {
+            sSetupCallback = null;
+        }
         try {
-            // The service call takes no argument. The given callback is only checked for null.
+            // The service call takes no argument.
             int ret = DTVManager.getDvbService().unRegisterUserSettingsListener();
             if (DvbUtils.DvbErrCode.DVB_OK.ordinal() != ret) {
                 if (DEBUG){
