@@ -14,8 +14,8 @@ import com.selririx.dtv.types.InternalException;
  */
 public class SubtitleControl implements ISubtitleControl {
     /**
-     * Every method wraps one DVB service call. A RemoteException is printed and swallowed, so the
-     * method carries on with the local's initial value, usually 0.
+     * Every method wraps one DVB service call. In most methods a RemoteException is printed and
+     * swallowed, so the method carries on with the local's initial value, usually 0.
      */
     private static final String LOG_TAG = "SubtitleControl";
     private static final boolean DEBUG = true;
@@ -47,8 +47,7 @@ public class SubtitleControl implements ISubtitleControl {
             Log.e(LOG_TAG, "getSubtitleTrack()");
 
         StreamComponentDesc subtitleCompDesc = new StreamComponentDesc();
-        // Starts at 0, which counts as success below. If the remote call throws, a track is built
-        // from the untouched descriptor: index trackIndex, empty name and language, type 0.
+        // Starts at 0, which counts as success below. If the remote call throws, null is returned.
         int retCode = 0;
 
         try {
@@ -58,6 +57,7 @@ public class SubtitleControl implements ISubtitleControl {
                     subtitleCompDesc);
         } catch (RemoteException e) {
             e.printStackTrace();
+            return null;
         }
 
         // Any non-zero service code yields null, as the interface documents.
@@ -90,7 +90,7 @@ public class SubtitleControl implements ISubtitleControl {
             Log.e(LOG_TAG, "setCurrentSubtitleTrack(" + trackIndex + ")");
 
 
-        // A RemoteException leaves retCode at 0, so only a non-zero service code throws
+        // A non-zero service code or a RemoteException throws
         // InternalException.
         int retCode = 0;
         try {
@@ -98,6 +98,7 @@ public class SubtitleControl implements ISubtitleControl {
         } catch (RemoteException e) {
 
             e.printStackTrace();
+            throw new InternalException();
         }
         if (retCode != 0) {
         	throw new InternalException();
@@ -110,13 +111,14 @@ public class SubtitleControl implements ISubtitleControl {
             Log.e(LOG_TAG, "deselectCurrentSubtitleTrack()");
 
         // The active index is fetched first because deactivation needs it. If this call throws,
-        // index 0 is deactivated.
+        // InternalException is thrown.
         int compIndex = 0;
         try {
             compIndex = DTVManager.getDvbService().streamComponentGetActiveComp(routeID,componentType);
         } catch (RemoteException e) {
 
             e.printStackTrace();
+            throw new InternalException();
         }
 
         int retCode = 0;
@@ -125,6 +127,7 @@ public class SubtitleControl implements ISubtitleControl {
         } catch (RemoteException e) {
 
             e.printStackTrace();
+            throw new InternalException();
         }
         if (retCode != 0) {
         	throw new InternalException();
