@@ -234,10 +234,12 @@ public class SoftwareUpdateControl implements ISoftwareUpdateControl {
     @Override
     public void unregisterCallback(ISoftwareUpdateCallback softwareUpdateCallback)
             throws IllegalArgumentException {
-        // Only null is rejected. The stored callback is left as it is, so events keep reaching it
-        // while the service still sends them.
+        // Only null is rejected. The stored callback is cleared if it is the one being unregistered.
         if (softwareUpdateCallback == null) {
             throw new IllegalArgumentException("Object softwareUpdateCallback was null.");
+        }
+        if (sSWUpdateCallback == softwareUpdateCallback) {
+            sSWUpdateCallback = null;
         }
 
         //callback unregister
