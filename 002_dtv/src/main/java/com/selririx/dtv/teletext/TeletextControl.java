@@ -11,7 +11,7 @@ import com.selririx.dtv.types.UserControl;
 
 /**
  * Thin wrapper over the DVB service. Each call goes through DTVManager.getDvbService(). A
- * RemoteException is printed, and the result keeps its starting value of 0.
+ * RemoteException is printed; in most calls the result keeps its starting value of 0.
  */
 public class TeletextControl implements ITeletextControl {
 
@@ -75,7 +75,7 @@ public class TeletextControl implements ITeletextControl {
         int retCode = 0;
         try {
             retCode = DTVManager.getDvbService().streamComponentGetCompDesc(route, componentType, index, teletextCompDesc);
-        } catch (RemoteException e) {e.printStackTrace();}
+        } catch (RemoteException e) {e.printStackTrace(); return null;}
         
         TeletextTrack retVal = null;
         // Only a zero return code yields a track; any other code gives null, as the interface
@@ -108,7 +108,7 @@ public class TeletextControl implements ITeletextControl {
         int retCode = 0;
         try {
             retCode = DTVManager.getDvbService().streamComponentActivateComp(route, componentType, index);
-        } catch (RemoteException e) {e.printStackTrace();}
+        } catch (RemoteException e) {e.printStackTrace(); throw new InternalException();}
         
         // Unlike the getters, a failed activation is reported by throwing InternalException.
         if (retCode != 0){
@@ -124,12 +124,12 @@ public class TeletextControl implements ITeletextControl {
         int index = 0;
         try {
             index = DTVManager.getDvbService().streamComponentGetActiveComp(route, StreamComponentType.TELETEXT.getValue());
-        } catch (RemoteException e) {e.printStackTrace();}
+        } catch (RemoteException e) {e.printStackTrace(); throw new InternalException();}
 
         int retCode = 0;
         try {
             retCode = DTVManager.getDvbService().streamComponentDeactivateComp(route, componentType, index);
-        } catch (RemoteException e) {e.printStackTrace();}
+        } catch (RemoteException e) {e.printStackTrace(); throw new InternalException();}
 
         // A non-zero code from deactivation is raised as InternalException.
         if (retCode != 0){
