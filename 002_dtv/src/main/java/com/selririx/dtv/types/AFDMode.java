@@ -32,13 +32,14 @@ public enum AFDMode implements Parcelable {
 
 	// Must be implemented in order to get enum from int value
 	public static AFDMode getFromValue(int value) {
-		// Indexes by declaration position. Any position outside 0 to 10, including negative ones,
+		// Matches by AFD code. Any code not declared above, including negative ones,
 		// gives UNDEFINED.
-		try {
-			return AFDMode.values()[value];
-		} catch (ArrayIndexOutOfBoundsException e) {
-			return UNDEFINED;
+		for (AFDMode mode : AFDMode.values()) {
+			if (mode.mValue == value) {
+				return mode;
+			}
 		}
+		return UNDEFINED;
 	}
 
 	@Override
@@ -48,14 +49,16 @@ public enum AFDMode implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// Writes the declaration position, which createFromParcel maps back through getFromValue.
+		// Writes the declaration position, which createFromParcel maps back by position.
 		// Reordering the constants changes what stored parcels decode to.
 		dest.writeInt(this.ordinal());
 	}
 
 	public static final Parcelable.Creator<AFDMode> CREATOR = new Parcelable.Creator<AFDMode>() {
 		public AFDMode createFromParcel(Parcel source) {
-			return AFDMode.getFromValue(source.readInt());
+			int position = source.readInt();
+			AFDMode[] modes = AFDMode.values();
+			return (position >= 0 && position < modes.length) ? modes[position] : UNDEFINED;
 		}
 	
 		public AFDMode[] newArray(int size) {
