@@ -21,6 +21,10 @@ public class VideoControl implements IVideoControl {
      * Callback caller.
      */
     private VideoCallbackCaller mCallbackCaller = new VideoCallbackCaller();
+    /**
+     * Whether the service-side video listener is currently registered.
+     */
+    private boolean mListenerRegistered = false;
 
     @Override
     public void videoFreeze(int routeId, boolean freeze) {
@@ -88,9 +92,9 @@ public class VideoControl implements IVideoControl {
         if (videoCallback == null) {
             throw new IllegalArgumentException("Object videoCallback was null.");
         }
-        // The service listener is registered only when the first callback arrives, so one
+        // The service listener is registered until it succeeds once, so one
         // service-side registration serves every local callback.
-        if (mCallbackCaller.getSize() == 0) {
+        if (!mListenerRegistered) {
             try {
                 /*If there are no callbacks yet then register on dvb service side */
                 int ret = DTVManager.getDvbService().registerVideoListener(mTvVideoListener);
@@ -98,12 +102,14 @@ public class VideoControl implements IVideoControl {
                 // and the callback is still added below.
                 if(DvbUtils.DvbErrCode.DVB_OK.ordinal() != ret) {
                     mLog.e("dvbService registerVideoListener failed");
+                } else {
+                    mListenerRegistered = true;
                 }
             } catch (RemoteException e) {
                 mLog.e("registerVideoListener initialization error.");
             }
         }
-        // Added after the size check so the first registration still sees an empty list.
+        // Added after the service-side registration attempt.
         mCallbackCaller.register(videoCallback);
     }
 
@@ -118,6 +124,7 @@ public class VideoControl implements IVideoControl {
         if (mCallbackCaller.getSize() == 0) {
             try {
                 /*If there are no more additional callbacks the unregister dvb service side */
+                mListenerRegistered = false;
                 int ret = DTVManager.getDvbService().unRegisterVideoListener(mTvVideoListener);
                 if(DvbUtils.DvbErrCode.DVB_OK.ordinal() != ret) {
                     mLog.e("dvbService unRegisterVideoListener failed");
