@@ -60,6 +60,17 @@ public class ComediaServiceTest {
     }
 
     @Test
+    public void connectWithoutTheComediaServiceIsRefusedAndALaterConnectBinds() throws Exception {
+        Host.registerTvService();
+        DTVServiceLocator locator = new DTVServiceLocator();
+
+        assertFalse(locator.connect(context, null));
+
+        Host.registerComediaService();
+        assertNotNull(Host.onWorkerThread(() -> locator.connectBlocking(context, 5000)));
+    }
+
+    @Test
     public void disconnectLetsALaterConnectThrough() throws Exception {
         Host.registerTvService();
         Host.registerComediaService();

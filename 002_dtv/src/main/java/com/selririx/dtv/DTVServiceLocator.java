@@ -59,6 +59,8 @@ public class DTVServiceLocator {
     }
 
     private State mState = State.DISCONNECTED;
+    // Guards connect and disconnect.
+    private final Object mLock = new Object();
     
     // Comedia service connection
     private ServiceConnection mServiceConnection = null;
@@ -149,7 +151,7 @@ public class DTVServiceLocator {
      */
     public boolean connect(Context context, IListener listener) {        
         
-        synchronized(mState) {
+        synchronized(mLock) {
             // Only a DISCONNECTED locator may connect. A second call while connecting or connected
             // returns false without binding again.
             if(State.DISCONNECTED != mState) {
@@ -163,20 +165,17 @@ public class DTVServiceLocator {
             mListener = listener;
             mContext = context;
             
-            bindToComedia();
+            return bindToComedia();
         }
-        
-        return true;
     }
     
     /**
      * Unbind from Comedia service.
      */
     public void disconnect() {
-        synchronized(mState) {
-            // Calls made while still CONNECTING are logged and ignored, so an in-progress bind is
-            // not undone here.
-            if(State.CONNECTED != mState) {
+        synchronized(mLock) {
+            // A CONNECTED or CONNECTING locator is unbound; an already DISCONNECTED one only logs.
+            if(State.DISCONNECTED == mState) {
                 Log.e(TAG, "Invalid state " + mState + " (expected " + State.CONNECTED + ")");
                 return;
             }
@@ -202,9 +201,10 @@ public class DTVServiceLocator {
     
     /**
      * Creates a new ServiceConnection on every connect. Binding with flags 0 (no BIND_AUTO_CREATE)
-     * does not start the service; the callback fires once the service is running.
+     * does not start the service; the callback fires once the service is running. Returns false
+     * when no single service matches the intent.
      */
-    private void bindToComedia() {
+    private boolean bindToComedia() {
         
         mServiceConnection = new ServiceConnection() {
 
@@ -221,23 +221,27 @@ public class DTVServiceLocator {
                         Thread.sleep(WAIT_TIME_MS);
                     }
                 } catch (RemoteException e1) {
-                    // On a remote failure or interruption the state stays CONNECTING and no permit
-                    // is released, so a blocked caller waits until its timeout.
+                    // On a remote failure or interruption the attempt ends: the service is
+                    // unbound, the state returns to DISCONNECTED and a blocked caller gets null.
                     e1.printStackTrace();
+                    abortConnect();
                     return;
                 } catch (InterruptedException e1) {
                     e1.printStackTrace();
+                    abortConnect();
                     return;
                 }
                 
                 try {
                     mDtvManager = mService.getDTVManager();
                 } catch (RemoteException e) {
+                    abortConnect();
                     return;
                 }
                 
                 if(null == mDtvManager) {
                     Log.e(TAG, "Error acquiring DTV manager interface");
+                    abortConnect();
                     return;
                 }
 
@@ -274,7 +278,24 @@ public class DTVServiceLocator {
         // bindService rejects implicit service intents on current Android versions, so the action
         // is first resolved to one concrete component.
         Intent explicitIntent = createExplicitFromImplicitIntent(mContext, new Intent(SERVICE_INTENT));
+        if (explicitIntent == null) {
+            // No unique matching service: nothing is bound and a later connect may try again.
+            mState = State.DISCONNECTED;
+            return false;
+        }
         mContext.bindService(explicitIntent, mServiceConnection, 0);
+        return true;
+    }
+
+    /**
+     * Ends a failed connection attempt: unbinds, returns to DISCONNECTED and wakes a blocked caller.
+     */
+    private void abortConnect() {
+        mContext.unbindService(mServiceConnection);
+        mService = null;
+        mDtvManager = null;
+        mState = State.DISCONNECTED;
+        mSemaphore.release();
     }
     
     private static Intent createExplicitFromImplicitIntent(Context context, Intent implicitIntent) {
