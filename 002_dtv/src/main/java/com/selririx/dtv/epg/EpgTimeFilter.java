@@ -51,7 +51,9 @@ public class EpgTimeFilter extends EpgFilter {
             new Parcelable.Creator<EpgTimeFilter>() {
                 @Override
                 public EpgTimeFilter createFromParcel(Parcel source) {
-                    return new EpgTimeFilter();
+                    // Skip the type tag written first by writeToParcel.
+                    source.readInt();
+                    return new EpgTimeFilter().readFromParcel(source);
                 }
 
                 @Override
