@@ -68,8 +68,9 @@ public class EpgFilter implements Parcelable {
             EpgFilter filter = null;
             // The leading int is the type tag written by a subclass's writeToParcel. It selects
             // which subclass reads the rest of the data.
-            sFilterType = in.readInt();
-            switch (sFilterType) {
+            final int filterType = in.readInt();
+            sFilterType = filterType;
+            switch (filterType) {
 
                 case SERVICE_FILTER_TYPE:
                     filter = new EpgServiceFilter().readFromParcel(in);

@@ -51,8 +51,9 @@ public class PvrEvent implements Parcelable {
         public PvrEvent createFromParcel(Parcel source) {
             // The first int of the parcel is the type tag. The chosen subclass's readFromParcel
             // then reads only what follows it. The tag is also kept in the static sEventType.
-            sEventType = source.readInt();
-            switch (sEventType) {
+            final int eventType = source.readInt();
+            sEventType = eventType;
+            switch (eventType) {
                 case EVENT_DEVICE_ERROR:
                     return new PvrEvent().readFromParcel(source);
                 case EVENT_RECORD_START:
