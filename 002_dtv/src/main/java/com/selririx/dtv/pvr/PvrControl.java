@@ -11,8 +11,8 @@ import com.selririx.dtv.types.InternalException;
 /**
  * Client over the DVB service returned by DTVManager.getDvbService(), which is looked up again on
  * every call. Methods that declare InternalException throw it when the service returns a non-zero
- * code; the other methods only log. Most methods print and swallow a RemoteException. Because
- * ret starts at 0, in those methods a remote call that throws looks like success to the caller.
+ * code or a RemoteException; the other methods only log, and there, because ret starts at 0, a
+ * remote call that throws looks like success to the caller.
  */
 public class PvrControl implements IPvrControl {
     /** PvrControl LOG TAG */
@@ -89,6 +89,7 @@ public class PvrControl implements IPvrControl {
             ret = DTVManager.getDvbService().pvrStartTimeshift(routeID);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
         if (ret != 0) {
             Log.e(LOG_TAG, "startTimeshift return ERROR!");
@@ -111,6 +112,7 @@ public class PvrControl implements IPvrControl {
             ret = DTVManager.getDvbService().pvrStopTimeshift(routeID, resume_i);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
         if (ret != 0) {
             Log.e(LOG_TAG, "stopTimeshift return ERROR!");
@@ -128,6 +130,7 @@ public class PvrControl implements IPvrControl {
             ret = DTVManager.getDvbService().pvrStartPlayback(routeID, index);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
         if (ret != 0) {
             Log.e(LOG_TAG, "startPlayback return ERROR!");
@@ -145,6 +148,7 @@ public class PvrControl implements IPvrControl {
             ret = DTVManager.getDvbService().pvrStopPlayback(routeID);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
         if (ret != 0) {
             Log.e(LOG_TAG, "stopPlayback return ERROR!");
@@ -228,6 +232,7 @@ public class PvrControl implements IPvrControl {
             ret = DTVManager.getDvbService().pvrCreateTimerRecord(routeID, timerCreateParams);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
         if (ret != 0) {
             Log.e(LOG_TAG, "createTimerRecord return ERROR!");
@@ -252,6 +257,7 @@ public class PvrControl implements IPvrControl {
             ret = DTVManager.getDvbService().pvrCreateSmartRecord(routeID, smartCreateParams);
         } catch (RemoteException e) {
             e.printStackTrace();
+            throw new InternalException();
         }
         if (ret != 0) {
             Log.e(LOG_TAG, "createSmartRecord return ERROR!");

@@ -693,6 +693,7 @@ public class ScanControl implements IScanControl {
                     save == true ? 1 : 0);
         } catch (RemoteException e1) {
             e1.printStackTrace();
+            retCode = -1;
         }
 
         // Any non-negative code counts as success here, unlike the scan calls where only 0 does;
