@@ -358,6 +358,9 @@ public class CIControl implements ICIControl {
         if (callback == null) {
             throw new IllegalArgumentException("Object callback was null.");
         }
+        if (sCiCallback == callback) {
+            sCiCallback = null;
+        }
         try {
             // This service call takes no argument, so which callback was passed in does not change
             // what gets unregistered.

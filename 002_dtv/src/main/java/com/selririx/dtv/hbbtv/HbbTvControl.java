@@ -201,9 +201,11 @@ public class HbbTvControl implements IHbbTvControl{
     @Override
     public void unregisterCallback(IHbbTvCallback callback)
             throws IllegalArgumentException {
+        if (sHbbTvCallback == callback) {
+            sHbbTvCallback = null;
+        }
         try {
-            // Only the service listener is removed; the stored callback and the argument are left
-            // untouched.
+            // The service listener is removed whichever callback is passed.
             int ret = DTVManager.getDvbService().unRegisterHbbTvListener();
             if (DvbUtils.DvbErrCode.DVB_OK.ordinal() != ret) {
                 Log.e(LOG_TAG, "dvbService unRegisterHbbTvListener failed");

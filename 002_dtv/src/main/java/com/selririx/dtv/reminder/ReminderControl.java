@@ -440,9 +440,10 @@ public class ReminderControl implements IReminderControl {
             throw new IllegalArgumentException("Object reminderCallback was null.");
         }
 
+        if (mReminderCallback == reminderCallback) {
+            mReminderCallback = null;
+        }
         try {
-            // The argument is only null-checked and never compared with the stored callback;
-            // mReminderCallback keeps its value after this call.
             int ret = DTVManager.getDvbService().unRegisterReminderListener();
             if (DvbUtils.DvbErrCode.DVB_OK.ordinal() != ret) {
                 Log.e(LOG_TAG, "dvbService unRegisterTunerListener failed");

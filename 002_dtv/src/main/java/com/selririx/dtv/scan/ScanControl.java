@@ -946,10 +946,11 @@ public class ScanControl implements IScanControl {
             throws IllegalArgumentException {
         if (scanCallback == null)
             throw new IllegalArgumentException("Object scanCallback was null.");
+        if (sScanCallback == scanCallback)
+            sScanCallback = null;
 
         try {
-            // The argument is only checked for null; the service call takes no callback and
-            // sScanCallback is left unchanged.
+            // The service call takes no callback.
             int ret = DTVManager.getDvbService().unRegisterTunerListener();
             if (DvbUtils.DvbErrCode.DVB_OK.ordinal() != ret) {
                 Log.e(LOG_TAG, "dvbService unRegisterTunerListener failed" );

@@ -455,10 +455,12 @@ public class ServiceControl implements IServiceControl {
         if (serviceCallback == null) {
             throw new IllegalArgumentException("Object serviceCallback was null.");
         }
+        if (sServiceCallback == serviceCallback) {
+            sServiceCallback = null;
+        }
         int ret;
         try {
-            // serviceCallback is only checked for null. The call removes the service zapper
-            // listener no matter which callback was passed.
+            // The call removes the service zapper listener no matter which callback was passed.
             ret = DTVManager.getDvbService().unRegisterServiceZapperListener();
             if (DvbUtils.DvbErrCode.DVB_OK.ordinal() != ret) {
                 Log.e(LOG_TAG, "dvbService unRegisterServiceZapperListener failed");

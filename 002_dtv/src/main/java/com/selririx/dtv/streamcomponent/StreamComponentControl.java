@@ -44,8 +44,11 @@ public class StreamComponentControl implements IStreamComponentControl {
             throw new IllegalArgumentException("Object streamComponentCallback was null.");
         }
 
-        // The argument is only null-checked. The service listener is removed whichever callback is
-        // passed, and the static callback stays set.
+        // The service listener is removed whichever callback is passed. The static callback is
+        // cleared when it is the one passed.
+        if (sStreamComponentCallback == streamComponentCallback) {
+            sStreamComponentCallback = null;
+        }
         try {
             int ret = DTVManager.getDvbService().unRegisterStreamComponentListener();
             if (DvbUtils.DvbErrCode.DVB_OK.ordinal() != ret) {
