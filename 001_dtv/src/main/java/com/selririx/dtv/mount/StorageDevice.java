@@ -252,8 +252,9 @@ public class StorageDevice implements Parcelable {
 	}
 
 	public void setFileSystemType(FileSystemType fsType) {
-		// Only the type changes; mFileSystemName keeps its previous text.
+		// The name follows the type, as in the constructors.
 		mFileSystemType = fsType;
+		mFileSystemName = mFileSystemNameDes[fsType.getValue()];
 	}
 
 	public void setSerial(String serial) {

@@ -80,6 +80,11 @@ public class Volume {
 	}
 
 	@Override
+	public int hashCode() {
+		return mMountPath == null ? 0 : mMountPath.hashCode();
+	}
+
+	@Override
 	public String toString() {
 		return mLabel + ", " + mMountPath + ", " + mMediaPath + ", " + mVoldState + ", " + mDevicePath + ", "
 				+ mFileSystemType + ", " + mStorageType;

@@ -67,8 +67,7 @@ public class TunerSettings implements Parcelable {
     }
     
     /**
-     * Defaults here use MODULATION_AUTO, while Builder starts from MODULATION_MAX. new
-     * TunerSettings() and new Builder().build() therefore differ in modulation.
+     * Defaults here use MODULATION_AUTO, as Builder does.
      */
     public TunerSettings() {
     	mFrequency= 	0;
@@ -245,8 +244,8 @@ public class TunerSettings implements Parcelable {
     }
     
     /**
-     * Starts from the same defaults as the no-arg constructor, except that modulation is
-     * MODULATION_MAX. Setters keep whatever they are given, including null.
+     * Starts from the same defaults as the no-arg constructor. Setters keep whatever they are
+     * given, including null.
      */
     public static class Builder {
         /**
@@ -255,9 +254,9 @@ public class TunerSettings implements Parcelable {
         private int mFrequency = 0;
 
         /**
-         * Modulation type {@link Modulation} Default value is max
+         * Modulation type {@link Modulation} Default value is auto
          */
-        private Modulation mModulation = Modulation.MODULATION_MAX;
+        private Modulation mModulation = Modulation.MODULATION_AUTO;
 
         /**
          * Symbol rate
