@@ -64,7 +64,7 @@ public class VideoControlTest extends DtvTestCase {
 
         // Each callback runs on its own thread, so the events arrive late and in any order.
         Set<String> expected = Set.of("vbi 1", "resolution 1", "aspect 1 RATIO_16_BY_9",
-                "afd 1 " + AFDMode.getFromValue(2));
+                "afd 1 " + AFDMode.MODE_16_9_TOP);
         assertTrue(Host.await(() -> first.events.size() >= 4 && second.events.size() >= 4));
         assertEquals(expected, first.events);
         assertEquals(expected, second.events);
@@ -75,5 +75,17 @@ public class VideoControlTest extends DtvTestCase {
         assertNull(tv.listener(ITvVideoListener.class));
         assertIllegalArgument(() -> dtv.getVideoControl().registerCallback(null));
         assertIllegalArgument(() -> dtv.getVideoControl().unregisterCallback(null));
+    }
+
+    @Test
+    public void aFailedServiceRegistrationIsRetriedWithTheNextCallback() {
+        tv.result("registerVideoListener", 1);
+        dtv.getVideoControl().registerCallback(new Recorder());
+        assertNull(tv.listener(ITvVideoListener.class));
+
+        tv.result("registerVideoListener", 0);
+        dtv.getVideoControl().registerCallback(new Recorder());
+
+        assertNotNull(tv.listener(ITvVideoListener.class));
     }
 }

@@ -7,8 +7,8 @@
  *   it back, into its last argument when that is an object to fill, and a Check call answers 1 when
  *   its last argument equals the stored value;
  * - count, list, descriptor and other query calls answer with what the run handed through answer();
- * - register calls keep the listener, unregister calls drop it, and listener() hands it to the run,
- *   which raises its events;
+ * - register calls keep the listener unless result() makes them fail, unregister calls drop it,
+ *   and listener() hands it to the run, which raises its events;
  * - calls that report a result code answer DVB_OK, unless the run handed another code through
  *   result().
  */
@@ -98,8 +98,12 @@ public class StandInTvService implements InvocationHandler {
         mCalls.add(call);
 
         if (name.startsWith("register")) {
-            mListeners.put(method.getParameterTypes()[0], a[0]);
-            return done(method);
+            Object result = done(method);
+            // A refused registration (a code other than DVB_OK) keeps no listener.
+            if (!(result instanceof Integer) || (Integer) result == DvbUtils.DvbErrCode.DVB_OK.ordinal()) {
+                mListeners.put(method.getParameterTypes()[0], a[0]);
+            }
+            return result;
         }
         if (name.startsWith("unRegister")) {
             mListeners.keySet().removeIf(type -> type.getSimpleName().equals("ITv" + name.substring(10)));
