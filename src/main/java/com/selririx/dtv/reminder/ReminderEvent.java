@@ -35,27 +35,27 @@ public class ReminderEvent implements Parcelable {
 
         @Override
         public ReminderEvent createFromParcel(final Parcel source) {
-            ReminderEvent sReminderEvent =null;
+            ReminderEvent reminderEvent =null;
             // The first int selects the subclass. The sender must write it before the subclass
             // fields, and it is kept in a static field that changes on every unparcel.
             final int filterType = source.readInt();
             sFilterType = filterType;
             switch (filterType) {
                 case REMINDER_EVENT_TRIGGER:
-                    sReminderEvent = new ReminderEventTrigger().readFromParcel(source);
+                    reminderEvent = new ReminderEventTrigger().readFromParcel(source);
                     break;
                 case REMINDER_EVENT_ADD:
-                    sReminderEvent = new ReminderEventAdd().readFromParcel(source);
+                    reminderEvent = new ReminderEventAdd().readFromParcel(source);
                     break;
                 case REMINDER_EVENT_REMOVE:
-                    sReminderEvent = new ReminderEventRemove().readFromParcel(source);
+                    reminderEvent = new ReminderEventRemove().readFromParcel(source);
                     break;
                 default:
                     // An unknown code produces a base ReminderEvent, which reads no further data.
-                    sReminderEvent = new ReminderEvent().readFromParcel(source);
+                    reminderEvent = new ReminderEvent().readFromParcel(source);
                     break;
             }
-            return sReminderEvent;
+            return reminderEvent;
         }
 
         @Override
