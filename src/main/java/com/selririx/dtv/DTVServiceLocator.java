@@ -121,8 +121,8 @@ public class DTVServiceLocator {
         }
         
         try {            
-            // Only the successful path in onServiceConnected releases the semaphore. An untimed
-            // wait therefore returns only after a full connection.
+            // onServiceConnected releases the semaphore when the attempt succeeds or fails; the
+            // state check below tells the two apart.
             if(timeoutMs <= 0) {
                 mSemaphore.acquire();
             }

@@ -98,12 +98,12 @@ public class StandInTvService implements InvocationHandler {
         mCalls.add(call);
 
         if (name.startsWith("register")) {
-            Object result = done(method);
-            // A refused registration (a code other than DVB_OK) keeps no listener.
-            if (!(result instanceof Integer) || (Integer) result == DvbUtils.DvbErrCode.DVB_OK.ordinal()) {
+            // A refused registration (a result() code other than DVB_OK) keeps no listener.
+            int code = mResults.getOrDefault(name, DvbUtils.DvbErrCode.DVB_OK.ordinal());
+            if (code == DvbUtils.DvbErrCode.DVB_OK.ordinal()) {
                 mListeners.put(method.getParameterTypes()[0], a[0]);
             }
-            return result;
+            return done(method);
         }
         if (name.startsWith("unRegister")) {
             mListeners.keySet().removeIf(type -> type.getSimpleName().equals("ITv" + name.substring(10)));
