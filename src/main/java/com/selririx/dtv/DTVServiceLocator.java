@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -122,15 +124,18 @@ public class DTVServiceLocator {
         
         try {            
             // onServiceConnected releases the semaphore when the attempt succeeds or fails; the
-            // state check below tells the two apart.
+            // state check below tells the two apart. A wait that ends without a permit gives the
+            // attempt up, so that a later connect binds afresh.
             if(timeoutMs <= 0) {
                 mSemaphore.acquire();
             }
             else if(!mSemaphore.tryAcquire(timeoutMs, TimeUnit.MILLISECONDS)) {
+                disconnect();
                 return null;
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
+            disconnect();
             return null;
         }
         
@@ -182,6 +187,8 @@ public class DTVServiceLocator {
             
             if (mServiceConnection != null)
                 mContext.unbindService(mServiceConnection);
+            // A check that is still posted for this connection sees that it was given up.
+            mServiceConnection = null;
             
             // Returning to DISCONNECTED allows connect to be called again.
             mState = State.DISCONNECTED;
@@ -209,24 +216,32 @@ public class DTVServiceLocator {
         mServiceConnection = new ServiceConnection() {
 
             @Override
-            public void onServiceConnected(ComponentName name, IBinder service) {
+            public void onServiceConnected(final ComponentName name, final IBinder service) {
+                // A check posted for an attempt that disconnect or a later connect gave up ends here.
+                if(mServiceConnection != this) {
+                    return;
+                }
                 mService = IComediaService.Stub.asInterface(service);
                 
                 // Wait for Comedia service initialization
                 try {
-                    // Polls every WAIT_TIME_MS until the service reports it is initialized. The
-                    // DTV manager is only requested afterwards.
-                    while(!mService.isInitialized()) {
+                    // Until the service reports it is initialized, this callback is posted again
+                    // after WAIT_TIME_MS, so the main thread that runs it is not blocked. The DTV
+                    // manager is only requested afterwards.
+                    if(!mService.isInitialized()) {
                         Log.w(TAG, "Comedia not yet initialized, waiting "+WAIT_TIME_MS+"ms ..");
-                        Thread.sleep(WAIT_TIME_MS);
+                        final ServiceConnection connection = this;
+                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                connection.onServiceConnected(name, service);
+                            }
+                        }, WAIT_TIME_MS);
+                        return;
                     }
                 } catch (RemoteException e1) {
-                    // On a remote failure or interruption the attempt ends: the service is
-                    // unbound, the state returns to DISCONNECTED and a blocked caller gets null.
-                    e1.printStackTrace();
-                    abortConnect();
-                    return;
-                } catch (InterruptedException e1) {
+                    // On a remote failure the attempt ends: the service is unbound, the state
+                    // returns to DISCONNECTED and a blocked caller gets null.
                     e1.printStackTrace();
                     abortConnect();
                     return;

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.selririx.dtv.dtvmanager.DTVManager;
 import com.selririx.dtv.dtvmanager.IDTVManager;
 import com.selririx.dtv.framework.service.StandInTvService;
 
+import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -97,6 +100,33 @@ public class ComediaServiceTest {
 
         dtv.getAudioControl().setVolume(0, 25);
         assertTrue(tv.get().called("audioSetVolume", 0, 25));
+    }
+
+    @Test(timeout = 10000)
+    public void aServiceThatIsStillInitializingLeavesTheMainThreadFree() throws Exception {
+        ShadowServiceManager.setServiceAvailability(Host.TV_SERVICE, false);
+        Host.registerComediaService();
+        DTVServiceLocator locator = new DTVServiceLocator();
+        assertTrue(locator.connect(context, null));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        Host.registerTvService();
+        ShadowServiceManager.setServiceAvailability(Host.TV_SERVICE, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertNotNull(locator.getDTVManager());
+    }
+
+    @Test(timeout = 10000)
+    public void aConnectThatTimesOutIsGivenUpAndALaterConnectBinds() throws Exception {
+        ShadowServiceManager.setServiceAvailability(Host.TV_SERVICE, false);
+        Host.registerComediaService();
+        DTVServiceLocator locator = new DTVServiceLocator();
+        assertNull(Host.onWorkerThread(() -> locator.connectBlocking(context, 300)));
+
+        Host.registerTvService();
+        ShadowServiceManager.setServiceAvailability(Host.TV_SERVICE, true);
+        assertNotNull(Host.onWorkerThread(() -> locator.connectBlocking(context, 5000)));
     }
 
     @Test

@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 import java.util.concurrent.FutureTask;
@@ -67,12 +68,15 @@ public final class Host {
         return binder;
     }
 
-    /** Runs a blocking call on a worker thread while the main looper delivers what it posts. */
+    /**
+     * Runs a blocking call on a worker thread while the main looper delivers what it posts, its
+     * clock moving on with the waits.
+     */
     public static <T> T onWorkerThread(Callable<T> call) throws Exception {
         FutureTask<T> task = new FutureTask<>(call);
         new Thread(task).start();
         while (!task.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
             Thread.sleep(5);
         }
         return task.get();

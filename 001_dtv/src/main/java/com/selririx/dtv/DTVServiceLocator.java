@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -157,13 +159,16 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 				// No timeout, acquire indefinitely
 				mSemaphore.acquire();
 			} else {
-				// Only acquire as long as the timeout, then give up
+				// Only acquire as long as the timeout, then give up the attempt, so that a later
+				// connect binds afresh
 				if (!mSemaphore.tryAcquire(timeout, TimeUnit.MILLISECONDS)) {
+					disconnect();
 					return null;
 				}
 			}
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			disconnect();
 			return null;
 		}
 
@@ -304,11 +309,16 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 		mServiceConnection = new ServiceConnection() {
 
 			@Override
-			public void onServiceConnected(ComponentName name,
-					IBinder iBinder) {
+			public void onServiceConnected(final ComponentName name,
+					final IBinder iBinder) {
+				// A check posted for an attempt that was given up since ends here
+				if (mServiceConnection != this) {
+					return;
+				}
 
 				try {
-					if (mCaller != null) {
+					// mService is only set on a check posted again below, which is linked already
+					if (mCaller != null && mService == null) {
 						iBinder.linkToDeath(mCaller, 0);
 					}
 				} catch (RemoteException e) {
@@ -320,13 +330,20 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 				// Connected abstraction layer for usage of the service
 				mService = IComediaService.Stub.asInterface(iBinder);
 
-				// Poll until the service reports it is initialized
+				// Check again until the service reports it is initialized
 				try {
-					// This blocks the callback thread, checking every WAIT_TIME_MS (500 ms) until
-					// the service reports it is ready. A RemoteException or an interrupt ends the
-					// attempt.
-					while (!mService.isInitialized()) {
-						Thread.sleep(WAIT_TIME_MS);
+					// Until the service reports it is ready, this callback is posted again after
+					// WAIT_TIME_MS (500 ms), so the main thread that runs it is not blocked. A
+					// RemoteException ends the attempt.
+					if (!mService.isInitialized()) {
+						final ServiceConnection connection = this;
+						new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+							@Override
+							public void run() {
+								connection.onServiceConnected(name, iBinder);
+							}
+						}, WAIT_TIME_MS);
+						return;
 					}
 				} catch (Exception e1) {
 					e1.printStackTrace();
