@@ -3,9 +3,12 @@ package com.selririx.dtv.route;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+
 import com.selririx.dtv.DtvTestCase;
 import com.selririx.dtv.Host;
 import com.selririx.dtv.route.broadcast.IBroadcastRouteControl;
+import com.selririx.dtv.route.broadcast.RouteComponentType;
 import com.selririx.dtv.route.broadcast.RouteDemuxDescriptor;
 import com.selririx.dtv.route.broadcast.RouteFrontendDescriptor;
 import com.selririx.dtv.route.broadcast.RouteInstallSettings;
@@ -17,6 +20,9 @@ import com.selririx.dtv.route.broadcast.RouteStreamSettings;
 import com.selririx.dtv.route.common.ICommonRouteControl;
 import com.selririx.dtv.route.common.RouteDecoderDescriptor;
 import com.selririx.dtv.route.common.RouteInputOutputDescriptor;
+import com.selririx.dtv.route.common.RouteInputSettings;
+
+import java.util.EnumSet;
 
 import org.junit.Test;
 
@@ -75,6 +81,21 @@ public class RouteControlTest extends DtvTestCase {
         assertTrue(tv.called("routeConfigureStreamRoute", 5, stream));
         assertIllegalArgument(() -> routes.configureInstallRoute(1, null));
         assertIllegalArgument(() -> routes.configureStreamRoute(5, null));
+    }
+
+    @Test
+    public void settingsWithoutAVideoPositionStillTravel() {
+        RouteLiveSettings live = new RouteLiveSettings();
+        live.setComponentSettings(EnumSet.of(RouteComponentType.VIDEO));
+        Parcel parcel = Parcel.obtain();
+        live.writeToParcel(parcel, 0);
+        new RouteInputSettings().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        assertEquals(live.getComponentSettings(),
+                RouteLiveSettings.CREATOR.createFromParcel(parcel).getComponentSettings());
+        assertEquals(0, RouteInputSettings.CREATOR.createFromParcel(parcel).getVideoPosition().getWidth());
+        parcel.recycle();
     }
 
     @Test

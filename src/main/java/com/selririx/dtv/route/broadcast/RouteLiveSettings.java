@@ -113,9 +113,10 @@ public class RouteLiveSettings implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Mask first, then video position; readFromParcel reads in the same order.
+        // Mask first, then video position; readFromParcel reads in the same order. A position that
+        // was never set travels as a new, all-zero one.
         dest.writeInt(mComponentSettings);
-        this.mVideoPosition.writeToParcel(dest, flags);
+        (mVideoPosition != null ? mVideoPosition : new VideoPosition()).writeToParcel(dest, flags);
     }
 
     public RouteLiveSettings readFromParcel(Parcel in) {

@@ -59,8 +59,9 @@ public class RouteInputSettings implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The video position is the whole Parcel payload. readFromParcel rebuilds it with
-        // VideoPosition.CREATOR, so the two methods must stay symmetric.
-        this.mVideoPosition.writeToParcel(dest, flags);
+        // VideoPosition.CREATOR, so the two methods must stay symmetric. A position that was never
+        // set travels as a new, all-zero one.
+        (mVideoPosition != null ? mVideoPosition : new VideoPosition()).writeToParcel(dest, flags);
     }
 
     public RouteInputSettings readFromParcel(Parcel in) {
