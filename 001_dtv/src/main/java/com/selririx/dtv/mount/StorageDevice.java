@@ -339,9 +339,8 @@ public class StorageDevice implements Parcelable {
 		mSerial = in.readString();
 		mDeviceType = StorageType.values()[in.readInt()];
 		mDeviceLabel = in.readString();
-		// The id is not in the parcel; it is rebuilt from manufacturer and serial, so a uuid-based
-		// id does not survive a round trip.
-		mUniqueId = mManufacturerName + mSerial;
+		// The id travels as written, so one set from a uuid or through setUniqueId survives.
+		mUniqueId = in.readString();
 		mVoldPath = in.readString();
 		mState = in.readInt();
 		mUnavailableReason = in.readInt();
@@ -376,6 +375,7 @@ public class StorageDevice implements Parcelable {
 		dest.writeString(mSerial);
 		dest.writeInt(mDeviceType.getValue());
 		dest.writeString(mDeviceLabel);
+		dest.writeString(mUniqueId);
 		dest.writeString(mVoldPath);
 		dest.writeInt(mState);
 		dest.writeInt(mUnavailableReason);

@@ -170,9 +170,10 @@ public class PvrEventRecordStop extends PvrEvent {
         dest.writeString(mTitle);
         dest.writeInt(mBackRecordFlag);
         dest.writeInt(mErrorCode);
-        // getValue() is called on mRecordType, so it must be non-null before writing. An instance
-        // built with the four-argument or no-argument constructor has no record type.
-        dest.writeInt(mRecordType.getValue());
+        // An instance built with the four-argument or no-argument constructor has no record type;
+        // it travels as ONTOUCH, the type that the reader gives an unknown value.
+        dest.writeInt(mRecordType != null ? mRecordType.getValue()
+                : PvrRecordType.ONTOUCH.getValue());
     }
 
     @SuppressWarnings("hiding")
