@@ -317,7 +317,8 @@ public class DTVServiceLocator implements IBinder.DeathRecipient {
 				}
 
 				try {
-					// mService is only set on a check posted again below, which is linked already
+					// mService is still null on the first check only; a check posted again below
+					// comes with a binder that is linked already
 					if (mCaller != null && mService == null) {
 						iBinder.linkToDeath(mCaller, 0);
 					}
